@@ -1,0 +1,4 @@
+package com.norvolia.server.neweserver.activity.collectmoney.view;
+
+public interface IPayDateView {
+}

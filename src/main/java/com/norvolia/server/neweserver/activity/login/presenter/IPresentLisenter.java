@@ -1,0 +1,5 @@
+package com.norvolia.server.neweserver.activity.login.presenter;
+
+public interface IPresentLisenter {
+    void LoadData();
+}
