@@ -8,7 +8,7 @@ public class SettingStore {
     private static int type;
     private static boolean isPrint = false; //是否打印
     private static boolean isRounding = false; //是否取整
-    private static boolean isPassword = true;
+    private static boolean isPassword = false;
     private static String userName = "";
     private static String userPassword = "";
 

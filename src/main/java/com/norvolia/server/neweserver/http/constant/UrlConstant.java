@@ -2,7 +2,7 @@ package com.norvolia.server.neweserver.http.constant;
 
 public class UrlConstant {
     /*------------------------------- 接口 ---------------------------*/
-    public static String NEWE_URL = "https://gateway.service.example/";
+    public static String NEWE_URL = System.getProperty("newe.url", "https://gateway.service.example/");
 
 
     /**

@@ -1,0 +1,104 @@
+package com.norvolia.server.neweserver;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.norvolia.server.neweserver.activity.login.bean.LoginDate;
+import com.norvolia.server.neweserver.activity.login.presenter.LoadDataPersenterCompl;
+import com.norvolia.server.neweserver.activity.login.view.ILoadDataView;
+import com.norvolia.server.neweserver.db.dbutils.GreenDaoUtils;
+import com.norvolia.server.neweserver.store.SettingStore;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import standin.backend.BackendStub;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the tests share: the backend stand-in, waiting for the app's background work, and the
+ * state a passed store login leaves.
+ */
+public final class TestSupport {
+
+    public static BackendStub backend() {
+        try {
+            return BackendStub.start();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (network replies arrive from other threads). */
+    public static void waitFor(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 15000;
+        try {
+            while (!condition.call()) {
+                assertTrue("timed out", System.currentTimeMillis() < end);
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(5);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Clicks a view and runs what the click posted. ButterKnife's click listeners ignore clicks
+     * until a message they post has run, so every test clicks through here.
+     */
+    public static void click(View view) {
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next screen of the app that the activity started (permission requests skipped), or null. */
+    public static Intent nextScreen(Activity activity) {
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    public static String lastToast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * The state a passed store login leaves (the licence stand-in refuses, so tests begin here):
+     * the LOGIN_DATE row, the remembered user, then the app's own data download.
+     */
+    public static void loggedIn() {
+        BackendStub backend = backend();
+        LoginDate loginDate = new LoginDate();
+        loginDate.setLoginDate2(backend.data.getJSONObject("store"));
+        GreenDaoUtils.getInstance().getSession(RuntimeEnvironment.getApplication()).getLoginDateDao().insert(loginDate);
+        Constants.STORE_CODE = loginDate.getCompanyID();
+        Constants.STORE_CODE_TOKEN = loginDate.getToken();
+        Constants.STORE_NAME = loginDate.getCompanyName();
+        SettingStore.setUserName(backend.data.getJSONObject("store").getString("linkMobile"));
+        SettingStore.setIsPassword(false);
+        final boolean[] done = new boolean[1];
+        new LoadDataPersenterCompl(new ILoadDataView() {
+            @Override
+            public void loadDataSuccess() {
+                done[0] = true;
+            }
+
+            @Override
+            public void loadDataErro(String meesage) {
+                throw new AssertionError(meesage);
+            }
+        }, RuntimeEnvironment.getApplication()).LoadData();
+        waitFor(() -> done[0]);
+    }
+}
