@@ -10,6 +10,7 @@ import com.norvolia.server.neweserver.activity.login.presenter.LoadDataPersenter
 import com.norvolia.server.neweserver.activity.login.view.ILoadDataView;
 import com.norvolia.server.neweserver.db.dbutils.GreenDaoUtils;
 import com.norvolia.server.neweserver.store.SettingStore;
+import com.norvolia.server.neweserver.util.SharedPreferencesUtil;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.Callable;
 
 import standin.backend.BackendStub;
+import standin.printer.NetPrinterStub;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +32,24 @@ public final class TestSupport {
     public static BackendStub backend() {
         try {
             return BackendStub.start();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Starts the network printer stand-in and saves it as the receipt and kitchen printer, as the
+     * print-settings dialog would, with printing on.
+     */
+    public static NetPrinterStub printers() {
+        try {
+            NetPrinterStub printer = NetPrinterStub.start();
+            printer.clear();
+            SharedPreferencesUtil.saveData("Ip", "127.0.0.1");
+            SharedPreferencesUtil.saveData("Port", String.valueOf(printer.port()));
+            SharedPreferencesUtil.saveData("kitchenIp", "127.0.0.1");
+            SettingStore.setIsPrint(true);
+            return printer;
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
