@@ -104,9 +104,9 @@ public class PosPrintHelper {
             escCmd.append(escCmd.getTextCmd(textSetting, foodList.get(i).getFoodName()));
             escCmd.append(escCmd.getLFCRCmd());
             // The line amount is count times the parsed price. For example, count 2 and price
-            // "3.5" prints ￥7.0. No rounding is applied. A non-numeric price throws
+            // "3.5" prints ￥7.00. A non-numeric price throws
             // NumberFormatException, which escPrint's catch blocks do not handle.
-            printTwoStr2(textSetting, escCmd, "x" + foodList.get(i).getCount(), "￥" + (foodList.get(i).getCount() * Double.parseDouble(foodList.get(i).getPrice())));
+            printTwoStr2(textSetting, escCmd, "x" + foodList.get(i).getCount(), "￥" + StringUtils.TWO(foodList.get(i).getCount() * Double.parseDouble(foodList.get(i).getPrice())));
             escCmd.append(escCmd.getLFCRCmd());
         }
         escCmd.append(escCmd.getLFCRCmd());
@@ -116,6 +116,7 @@ public class PosPrintHelper {
         textSetting.setAlign(0);
         if (StringUtils.isObjectNotEmpty(orderRootBean.getOrderExtra().getAllRemark())) {
             escCmd.append(escCmd.getTextCmd(textSetting, "订单备注: " + orderRootBean.getOrderExtra().getAllRemark()));
+            escCmd.append(escCmd.getLFCRCmd());
         }
         escCmd.append(escCmd.getTextCmd(textSetting, "合计金额: ￥" + orderRootBean.getOrder().getMoney()));
         escCmd.append(escCmd.getLFCRCmd());
