@@ -66,7 +66,8 @@ public class SwitchButton extends View implements Checkable {
     @Override
     public boolean performClick() {
         toggle();
-        return super.performClick();
+        super.performClick();
+        return true;
     }
 
     @Override

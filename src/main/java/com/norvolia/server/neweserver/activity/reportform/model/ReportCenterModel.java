@@ -126,7 +126,7 @@ public class ReportCenterModel implements IReportCenter {
         try {
             json.put("orderNo",payMethodRequest.getOrderNo());
             json.put("storeCode",payMethodRequest.getStoreCode());
-            json.put("tableNo",payMethodRequest.getEndTime());
+            json.put("tableNo",payMethodRequest.getTableNo());
             json.put("tableName",payMethodRequest.getTableName());
             json.put("receiverNo",payMethodRequest.getReceiverNo());
             json.put("receiverName",payMethodRequest.getReceiverName());
