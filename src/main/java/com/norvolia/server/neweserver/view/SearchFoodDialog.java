@@ -149,9 +149,13 @@ public class SearchFoodDialog extends Dialog implements View.OnClickListener {
         foodListSearchAdapter.setOnSelectFoodSpecButtonClick(new FoodListSearchAdapter.SelectFoodSpecButtonClick() {
             @Override
             public void SelectFoodButtonClick(Food food) {
-                // The spec dialog opens on the order activity and stacks above this search panel.
-                SelectFoodPacageDialog selectSpecificationDialog = new SelectFoodPacageDialog(mOrderActivity, food);
-                selectSpecificationDialog.show();
+                // The spec dialog opens on the order activity and stacks above this search panel,
+                // on a copy, like the menu's, so the menu's own Food is not changed by it.
+                try {
+                    new SelectFoodPacageDialog(mOrderActivity, food.clone()).show();
+                } catch (CloneNotSupportedException e) {
+                    e.printStackTrace();
+                }
             }
         });
 

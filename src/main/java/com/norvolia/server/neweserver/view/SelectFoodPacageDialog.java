@@ -123,7 +123,7 @@ public class SelectFoodPacageDialog extends Dialog {
                         }
                     }
                 }
-                tvSelectPacageAllMoney.setText("¥" + allPrice);
+                tvSelectPacageAllMoney.setText("¥ " + allPrice * count);
             }
         });
 
@@ -141,7 +141,7 @@ public class SelectFoodPacageDialog extends Dialog {
                         }
                     }
                 }
-                tvSelectPacageAllMoney.setText("¥" + allPrice);
+                tvSelectPacageAllMoney.setText("¥ " + allPrice * count);
             }
         });
 

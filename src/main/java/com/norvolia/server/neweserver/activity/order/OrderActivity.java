@@ -132,7 +132,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 .setBadgeTextSize(getResources().getDimensionPixelSize(R.dimen.font_size_7), false)
                 .setBadgeGravity(Gravity.END | Gravity.TOP)
                 .setBadgeBackgroundColor(Color.WHITE)
-                .setBadgeTextColor(R.color.colorPrimary)
+                .setBadgeTextColor(getResources().getColor(R.color.colorPrimary))
                 .setGravityOffset(0, true);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("successPay");

@@ -654,10 +654,7 @@ public class LoadModel implements ILoadData {
                                     break;
                                 }
                             }
-                            // dishNum is read as a double here, so the stored string has a decimal
-                            // part: 2 is stored as "2.0". The legacy content fetch stores it as
-                            // "2".
-                            double dishNum = kxcFood.getJSONObject(i1).getDouble("dishNum");
+                            int dishNum = kxcFood.getJSONObject(i1).getInteger("dishNum");
                             double addPrice = 0;
                             int checked = 0;
                             int repeat = 0;
