@@ -32,6 +32,7 @@ import com.norvolia.server.neweserver.activity.order.helper.OrderHelper;
 import com.norvolia.server.neweserver.activity.order.orderbean.Order;
 import com.norvolia.server.neweserver.activity.order.orderbean.OrderExtra;
 import com.norvolia.server.neweserver.activity.order.orderbean.OrderRootBean;
+import com.norvolia.server.neweserver.activity.table.bean.Table;
 import com.norvolia.server.neweserver.adapter.FoodListCarAdapter;
 import com.norvolia.server.neweserver.util.DateUtil;
 import com.norvolia.server.neweserver.util.StringUtils;
@@ -241,6 +242,12 @@ public class CartDialog extends Dialog {
         orderExtra.setReceiverNo(Constants.WAITER_NO);
         orderExtra.setReceiverName(Constants.WAITER_NAME);
         orderRootBean.setOrderExtra(orderExtra);
+        Table table = mOrderActivity.getTable();
+        if (StringUtils.isObjectNotEmpty(table)) {
+            orderExtra.setTableName(table.getTableName());
+            orderExtra.setTableNo(table.getTableName());
+            order.setPeopleNumber(Integer.parseInt(table.getTablePersonNowNum()));
+        }
 
         return orderRootBean;
     }

@@ -33,6 +33,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
 import com.norvolia.server.neweserver.BaseActivity;
 import com.norvolia.server.neweserver.R;
+import com.norvolia.server.neweserver.activity.order.OrderActivity;
 import com.norvolia.server.neweserver.activity.table.adapter.TableGridViewAdapter;
 import com.norvolia.server.neweserver.activity.table.adapter.TableLeftAdapter;
 import com.norvolia.server.neweserver.activity.table.bean.Table;
@@ -247,7 +248,7 @@ public class TableActivity extends BaseActivity implements View.OnClickListener 
         lvRightTable.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Table table = tableList.get(position);
+                Table table = tableGridViewAdapter.getTableList().get(position);
                 Logger.i("table", table.toString());
                 if (table.getTableState().equals(Table.CLOSE_TABLE)) {
                     Intent intent = new Intent();
@@ -256,6 +257,7 @@ public class TableActivity extends BaseActivity implements View.OnClickListener 
                     startActivity(intent);
                 } else {
                     Intent intent = new Intent();
+                    intent.setClass(TableActivity.this, OrderActivity.class);
                     intent.putExtra("table", table);
                     startActivity(intent);
                 }

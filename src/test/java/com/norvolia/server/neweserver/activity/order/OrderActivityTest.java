@@ -60,6 +60,10 @@ public class OrderActivityTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
+    private String total() {
+        return text(activity.findViewById(R.id.activity_order), R.id.tv_order_all_money);
+    }
+
     @Test
     public void menuFromTheDownloadAndTheCart() {
         ListView left = activity.findViewById(R.id.lv_left_dept);
@@ -71,20 +75,17 @@ public class OrderActivityTest {
         TestSupport.click(row(3).findViewById(R.id.btn_add_food_item));
         TestSupport.click(row(3).findViewById(R.id.btn_add_food_item));
         assertEquals(2, activity.badgeView.getBadgeNumber());
-        assertEquals("¥ 56.00", text(activity, R.id.tv_order_all_money));
+        assertEquals("¥ 56.00", total());
         assertEquals(2, FoodsStore.foodLeftDepts.get(1).getCount());
         TestSupport.click(row(3).findViewById(R.id.btn_sub_food_item));
         assertEquals(1, activity.badgeView.getBadgeNumber());
-        assertEquals("¥ 28.00", text(activity, R.id.tv_order_all_money));
+        assertEquals("¥ 28.00", total());
         assertEquals(activity.getResources().getColor(R.color.colorPrimary),
                 (int) ReflectionHelpers.getField(activity.badgeView, "textColor"));
         left.performItemClick(left.getChildAt(2), 2, 2);
-        right.layout(0, 0, right.getWidth(), right.getHeight());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(5, right.getFirstVisiblePosition());
-    }
-
-    private String text(OrderActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        assertEquals("凉菜(2)", text(row(5), R.id.lv_customize_item_header_text));
     }
 
     /** The "-" (0) or "+" (2) of an AnimShopButton. */
@@ -114,7 +115,7 @@ public class OrderActivityTest {
         assertEquals("¥ 146.0", text(dialog.findViewById(R.id.rl_selecte_pacage), R.id.tv_select_pacage_all_money));
         TestSupport.click(dialog.findViewById(R.id.btn_select_food_ok));
         assertEquals(2, activity.badgeView.getBadgeNumber());
-        assertEquals("¥ 146.00", text(activity, R.id.tv_order_all_money));
+        assertEquals("¥ 146.00", total());
         assertEquals("¥68.0", text(row(1), R.id.tv_item_food_price));
         TestSupport.click(activity.findViewById(R.id.ll_shop_car));
         ListView lines = ShadowDialog.getLatestDialog().findViewById(R.id.lv_shop_car);
@@ -133,7 +134,7 @@ public class OrderActivityTest {
         assertEquals(1, results.getChildCount());
         press(results.getChildAt(0).findViewById(R.id.item_shopcar_sub_and_add), 2);
         press(results.getChildAt(0).findViewById(R.id.item_shopcar_sub_and_add), 2);
-        assertEquals("¥ 10.00", text(activity, R.id.tv_order_all_money));
+        assertEquals("¥ 10.00", total());
         ((EditText) search.findViewById(R.id.et_search_food)).setText("双人");
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 2; i++) {
@@ -145,7 +146,7 @@ public class OrderActivityTest {
             TestSupport.click(meal.findViewById(R.id.btn_select_food_ok));
         }
         assertEquals(4, activity.badgeView.getBadgeNumber());
-        assertEquals("¥ 156.00", text(activity, R.id.tv_order_all_money));
+        assertEquals("¥ 156.00", total());
         assertEquals("¥68.0", text(row(1), R.id.tv_item_food_price));
     }
 
@@ -186,7 +187,7 @@ public class OrderActivityTest {
 
         TestSupport.click(cart.findViewById(R.id.tv_cart_clear_all));
         assertFalse(cart.isShowing());
-        assertEquals("¥ 0.00", text(activity, R.id.tv_order_all_money));
+        assertEquals("¥ 0.00", total());
         assertEquals(0, activity.badgeView.getBadgeNumber());
     }
 }
