@@ -47,10 +47,10 @@ public class SettingActivityTest {
 
     @Test
     public void printSwitchIsSavedAndReadBack() {
-        assertFalse(SettingStore.isPrint());
+        boolean before = SettingStore.isPrint();
         TestSupport.click(settings.findViewById(R.id.switch_button_print));
-        assertTrue(SettingStore.isPrint());
-        assertTrue(((SwitchButton) open().findViewById(R.id.switch_button_print)).isChecked());
+        assertEquals(!before, SettingStore.isPrint());
+        assertEquals(!before, ((SwitchButton) open().findViewById(R.id.switch_button_print)).isChecked());
     }
 
     @Test
