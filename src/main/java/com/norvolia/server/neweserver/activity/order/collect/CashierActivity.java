@@ -354,9 +354,9 @@ public class CashierActivity extends BaseActivity implements View.OnClickListene
         // "0" and "0.00" act as placeholders, so the pressed key replaces them instead of being
         // appended.
         if (editText.equals("0")) {
-            etChangeMoney.setText(num);
+            etChangeMoney.setText(Double.parseDouble(num) > Double.parseDouble(realMoney) ? realMoney : num);
         } else if (editText.equals("0.00")) {
-            etChangeMoney.setText(num);
+            etChangeMoney.setText(Double.parseDouble(num) > Double.parseDouble(realMoney) ? realMoney : num);
         } else if (editText.lastIndexOf(".") != -1 && editText.lastIndexOf(".") < editText.length() - 2) {
             Toast.makeText(getApplicationContext(), "只能输入小数点后两位", Toast.LENGTH_SHORT).show();
         } else {
@@ -375,8 +375,7 @@ public class CashierActivity extends BaseActivity implements View.OnClickListene
                 } else {
                     etChangeMoney.setText(editText + num);
                     // The keyed amount is capped at realMoney. For example, with realMoney "50"
-                    // and field "5", pressing 6 gives 56, so the field is reset to "50". An empty
-                    // field skips the check.
+                    // and field "5", pressing 6 gives 56, so the field is reset to "50".
                     if (editText.length() > 0) {
                         double change = Double.parseDouble(editText + num);
                         if (change > Double.parseDouble(realMoney)) {
