@@ -304,7 +304,7 @@ public class ArtificialCashierActivity extends BaseActivity implements View.OnCl
         if (editText.contains("+")) {
             if (editText.endsWith("+")) {
                 mEditMemberAmount.setText(editText + "0" + sport);
-            } else {
+            } else if (!editText.substring(editText.lastIndexOf("+")).contains(sport)) {
                 mEditMemberAmount.setText(editText + sport);
             }
         } else {

@@ -14,6 +14,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.norvolia.com.newe.server.neweserver.db.DaoSession;
 import com.norvolia.com.newe.server.neweserver.db.FoodDao;
+import com.norvolia.com.newe.server.neweserver.db.FoodDetailsDao;
 import com.norvolia.server.neweserver.Constants;
 import com.norvolia.server.neweserver.R;
 import com.norvolia.server.neweserver.TestSupport;
@@ -25,6 +26,7 @@ import com.norvolia.server.neweserver.activity.order.orderbean.OrderExtra;
 import com.norvolia.server.neweserver.activity.order.orderbean.OrderRootBean;
 import com.norvolia.server.neweserver.activity.order.orderbean.PayDetails;
 import com.norvolia.server.neweserver.db.dbutils.GreenDaoUtils;
+import com.norvolia.server.neweserver.view.TextProgressDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -104,12 +106,11 @@ public class CashierActivityTest {
         keys(R.id.iv_back, R.id.btn_spot, R.id.btn_five);
         assertEquals("￥113.50", payable());
         keys(R.id.btn_collect_money, R.id.tv_order_collect_money_maling);
-        TestSupport.click(((com.norvolia.server.neweserver.view.TextProgressDialog) ShadowDialog.getLatestDialog()).getOk_button());
+        TestSupport.click(((TextProgressDialog) ShadowDialog.getLatestDialog()).getOk_button());
 
         Order order = db.getOrderDao().loadAll().get(0);
         assertEquals("124.0/10.5/113.5", order.getMoney() + "/" + order.getPreferentialMoney() + "/" + order.getRealMoney());
-        assertEquals(2, db.getFoodDetailsDao().queryBuilder().where(
-                com.norvolia.com.newe.server.neweserver.db.FoodDetailsDao.Properties.OrderNo.eq(order.getOrderNo())).count());
+        assertEquals(2, db.getFoodDetailsDao().queryBuilder().where(FoodDetailsDao.Properties.OrderNo.eq(order.getOrderNo())).count());
         assertEquals(1, db.getOrderExtraDao().loadAll().get(0).getTurn());
         assertEquals(order.getOrderNo(), db.getOrderExtraDao().loadAll().get(0).getOrderNo());
         PayDetails pay = db.getPayDetailsDao().loadAll().get(0);
@@ -130,6 +131,7 @@ public class CashierActivityTest {
         ActivityController<QrCodeActivity> controller = Robolectric.buildActivity(QrCodeActivity.class, toQr).setup();
         QrCodeActivity qr = controller.get();
         ImageView code = qr.findViewById(R.id.iv_qrcode);
+        // The timer's first status check comes right after the code is issued.
         TestSupport.waitFor(() -> code.getDrawable() != null && "订单未支付".equals(TestSupport.lastToast()));
         JSONObject sent = TestSupport.backend().calls.stream().filter(c -> c.path.endsWith("wechat/native"))
                 .reduce((a, b) -> b).get().json();
@@ -158,6 +160,8 @@ public class CashierActivityTest {
         assertEquals("3 124.0 " + orderNum, pay.getPayMode() + " " + pay.getPayMoney() + " " + pay.getPaySign());
         assertEquals(pay.getOrderNo(), db.getOrderDao().loadAll().get(0).getOrderNo());
         assertTrue(cashier.isFinishing());
+        TestSupport.waitFor(() -> String.join("", printer.texts()).contains(pay.getOrderNo()));
+        assertTrue(String.join("", printer.texts()).contains("付款方式：微信支付"));
     }
 
     @Test
