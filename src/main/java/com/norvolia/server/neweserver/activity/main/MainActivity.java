@@ -38,12 +38,14 @@ import com.norvolia.server.neweserver.activity.login.bean.FoodPacage;
 import com.norvolia.server.neweserver.activity.login.bean.FoodPacageContent;
 import com.norvolia.server.neweserver.activity.login.bean.FoodPacageGroup;
 import com.norvolia.server.neweserver.activity.login.bean.LoginDate;
+import com.norvolia.server.neweserver.activity.member.MemeberQureyActivity;
 import com.norvolia.server.neweserver.activity.order.OrderActivity;
 import com.norvolia.server.neweserver.activity.order.bean.FoodsStore;
 import com.norvolia.server.neweserver.activity.order.listener.OrderSubmitListener;
 import com.norvolia.server.neweserver.activity.orderlist.ListOrderActivity;
 import com.norvolia.server.neweserver.activity.reportform.ReportListActivity;
 import com.norvolia.server.neweserver.activity.settting.SettingActivity;
+import com.norvolia.server.neweserver.activity.table.TableActivity;
 import com.norvolia.server.neweserver.activity.wechatorder.helper.WechatOrderHelper;
 import com.norvolia.server.neweserver.http.model.BaseApiResponse;
 import com.norvolia.server.neweserver.printer.Utils.ToastUtils;
@@ -215,7 +217,7 @@ public class MainActivity extends BaseActivity implements PrinterObserver {
         registerReceiver();
     }
 
-    @OnClick({R.id.ll_fast_food_ordering, R.id.ll_memeber_card, R.id.ll_artificial_cashier,R.id.ll_order_list,R.id.ll_title_right})
+    @OnClick({R.id.ll_fast_food_ordering, R.id.ll_memeber_card, R.id.ll_artificial_cashier,R.id.ll_order_list,R.id.ll_title_right,R.id.ll_table,R.id.ll_member_query})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_fast_food_ordering:
@@ -233,6 +235,12 @@ public class MainActivity extends BaseActivity implements PrinterObserver {
                 break;
             case R.id.ll_title_right:
                 startActivity(new Intent(MainActivity.this, SettingActivity.class));
+                break;
+            case R.id.ll_table:
+                startActivity(new Intent(MainActivity.this, TableActivity.class));
+                break;
+            case R.id.ll_member_query:
+                startActivity(new Intent(MainActivity.this, MemeberQureyActivity.class));
                 break;
         }
     }

@@ -24,9 +24,13 @@ public class MainActivity_ViewBinding implements Unbinder {
 
   private View view2131230915;
 
+  private View view2131230920;
+
+  private View view2131230921;
+
   private View view2131230919;
 
-  private View view2131230920;
+  private View view2131230922;
 
   @UiThread
   public MainActivity_ViewBinding(MainActivity target) {
@@ -69,7 +73,7 @@ public class MainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_memeber_card, "method 'onViewClicked'");
-    view2131230919 = view;
+    view2131230920 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +81,23 @@ public class MainActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_order_list, "method 'onViewClicked'");
-    view2131230920 = view;
+    view2131230921 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_table, "method 'onViewClicked'");
+    view2131230919 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_member_query, "method 'onViewClicked'");
+    view2131230922 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,9 +126,13 @@ public class MainActivity_ViewBinding implements Unbinder {
     view2131230918 = null;
     view2131230915.setOnClickListener(null);
     view2131230915 = null;
-    view2131230919.setOnClickListener(null);
-    view2131230919 = null;
     view2131230920.setOnClickListener(null);
     view2131230920 = null;
+    view2131230921.setOnClickListener(null);
+    view2131230921 = null;
+    view2131230919.setOnClickListener(null);
+    view2131230919 = null;
+    view2131230922.setOnClickListener(null);
+    view2131230922 = null;
   }
 }

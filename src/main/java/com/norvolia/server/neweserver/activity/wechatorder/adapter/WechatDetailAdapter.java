@@ -27,7 +27,7 @@ public class WechatDetailAdapter extends BaseQuickAdapter<WechatFoodDetails, Bas
         helper.setText(R.id.tv_wechat_order_food_no, foodFlow.getFoodNumber());
         helper.setText(R.id.tv_wechat_order_food_name, foodFlow.getFoodName());
         // A count of 2 displays as "*2".
-        helper.setText(R.id.tv_wechat_order_food_count, "*" + foodFlow.getCount());
+        helper.setText(R.id.tv_wechat_order_food_count, "*" + (int) foodFlow.getCount());
         // The amount gets a yuan prefix, so 12.5 displays as "￥12.5".
         helper.setText(R.id.tv_wechat_order_food_money, "￥" + foodFlow.getFoodMoney());
 
