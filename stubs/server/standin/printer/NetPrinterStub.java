@@ -12,7 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A TCP listener on 127.0.0.1 that keeps the bytes of each connection as one print job.
+ * A TCP listener on 127.0.0.1 that keeps the bytes of each connection as one print job; it reads
+ * several connections at once, as a printer queue would.
  */
 public class NetPrinterStub {
 
@@ -54,18 +55,29 @@ public class NetPrinterStub {
 
     private void accept() {
         while (true) {
-            try (Socket socket = server.accept(); InputStream in = socket.getInputStream()) {
-                ByteArrayOutputStream job = new ByteArrayOutputStream();
-                byte[] buffer = new byte[4096];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    job.write(buffer, 0, n);
-                }
-                synchronized (this) {
-                    jobs.add(job.toByteArray());
-                }
+            try {
+                Socket socket = server.accept();
+                Thread reader = new Thread(() -> read(socket), "net-printer-job");
+                reader.setDaemon(true);
+                reader.start();
             } catch (IOException e) {
                 return;
             }
+        }
+    }
+
+    /** One connection is one job, kept when the app closes the socket. */
+    private void read(Socket socket) {
+        try (Socket s = socket; InputStream in = s.getInputStream()) {
+            ByteArrayOutputStream job = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                job.write(buffer, 0, n);
+            }
+            synchronized (this) {
+                jobs.add(job.toByteArray());
+            }
+        } catch (IOException ignored) {
         }
     }
 }

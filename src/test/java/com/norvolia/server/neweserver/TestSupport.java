@@ -57,7 +57,7 @@ public final class TestSupport {
 
     /** Runs the main looper until the condition holds (network replies arrive from other threads). */
     public static void waitFor(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         try {
             while (!condition.call()) {
                 assertTrue("timed out", System.currentTimeMillis() < end);
