@@ -30,6 +30,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         System.out.println("backend stand-in: " + TestSupport.backend().url());
+        System.out.println("network printer stand-in: 127.0.0.1:" + TestSupport.printers().port());
+        TestSupport.builtInPrinter();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = Robolectric.buildActivity(

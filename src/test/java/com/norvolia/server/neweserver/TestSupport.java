@@ -1,6 +1,8 @@
 package com.norvolia.server.neweserver;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -9,9 +11,11 @@ import com.norvolia.server.neweserver.activity.login.bean.LoginDate;
 import com.norvolia.server.neweserver.activity.login.presenter.LoadDataPersenterCompl;
 import com.norvolia.server.neweserver.activity.login.view.ILoadDataView;
 import com.norvolia.server.neweserver.db.dbutils.GreenDaoUtils;
+import com.norvolia.server.neweserver.printer.Utils.AidlUtil;
 import com.norvolia.server.neweserver.store.SettingStore;
 import com.norvolia.server.neweserver.util.SharedPreferencesUtil;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -19,6 +23,7 @@ import java.util.concurrent.Callable;
 
 import standin.backend.BackendStub;
 import standin.printer.NetPrinterStub;
+import woyou.aidlservice.jiuiv5.PrinterService;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,6 +58,20 @@ public final class TestSupport {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Binds the built-in printer's service to its stand-in, as the device's system would, and
+     * connects the app's printer client to it (MyApplication's own bind found no service).
+     */
+    public static void builtInPrinter() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5");
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, PrinterService.class),
+                Robolectric.setupService(PrinterService.class).onBind(bind));
+        AidlUtil.getInstance().connectPrinterService(app);
+        shadowOf(Looper.getMainLooper()).idle();
+        PrinterService.RECORD.clear();
     }
 
     /** Runs the main looper until the condition holds (network replies arrive from other threads). */

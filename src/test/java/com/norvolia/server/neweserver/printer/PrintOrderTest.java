@@ -1,8 +1,6 @@
 package com.norvolia.server.neweserver.printer;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.norvolia.server.neweserver.MyApplication;
 import com.norvolia.server.neweserver.R;
@@ -16,7 +14,6 @@ import com.norvolia.server.neweserver.activity.order.orderbean.OrderExtra;
 import com.norvolia.server.neweserver.activity.order.orderbean.OrderRootBean;
 import com.norvolia.server.neweserver.activity.order.orderbean.PayDetails;
 import com.norvolia.server.neweserver.imachineprint.PosPrintHelper;
-import com.norvolia.server.neweserver.printer.Utils.AidlUtil;
 import com.rt.printerlibrary.printer.RTPrinter;
 
 import org.junit.Before;
@@ -106,13 +103,7 @@ public class PrintOrderTest {
 
     @Test
     public void builtInPrinterGetsTheReceiptLines() {
-        PrinterService.RECORD.clear();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5"),
-                new ComponentName("woyou.aidlservice.jiuiv5", PrinterService.class.getName()),
-                Robolectric.setupService(PrinterService.class).onBind(null));
-        AidlUtil.getInstance().connectPrinterService(RuntimeEnvironment.getApplication());
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.builtInPrinter();
         POSPrintHelper.printOrder(order);
         String record = String.join("\n", PrinterService.RECORD);
         assertHas(record, "INIT", "TEXT 36 结账单", "TEXT 36 流水号：7", "TEXT 36 桌号：A3", "TEXT 25 商家名称:演示餐厅",

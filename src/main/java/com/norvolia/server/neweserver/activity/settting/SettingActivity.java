@@ -26,6 +26,8 @@ import com.norvolia.server.neweserver.util.ToastUtil;
 import com.norvolia.server.neweserver.view.IPDialogFragment;
 import com.norvolia.server.neweserver.view.TextProgressDialog;
 import com.suke.widget.SwitchButton;
+import com.tencent.bugly.beta.Beta;
+import com.tencent.bugly.beta.UpgradeInfo;
 
 import java.util.List;
 
@@ -170,9 +172,14 @@ public class SettingActivity extends BaseActivity implements ILoadDataView {
                 loadDataPersenterCompl.LoadData();
                 break;
             case R.id.rl_check_update:
-                // Bugly is not set up (no app id, never initialised), so Beta never holds upgrade
-                // info and there is nothing to check.
-                ToastUtil.show("无升级信息");
+                // checkUpgrade runs only when Beta already holds upgrade info. Otherwise the user
+                // only sees a toast.
+                UpgradeInfo upgradeInfo = Beta.getUpgradeInfo();
+                if (upgradeInfo != null) {
+                    Beta.checkUpgrade();
+                } else {
+                    ToastUtil.show("无升级信息");
+                }
                 break;
 
             case R.id.img_go_to_person_message:

@@ -1,9 +1,7 @@
 package com.norvolia.server.neweserver.activity.reportform;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -26,7 +24,6 @@ import com.norvolia.server.neweserver.activity.order.orderbean.PayDetails;
 import com.norvolia.server.neweserver.activity.order.listener.OrderSubmitListener;
 import com.norvolia.server.neweserver.activity.wechatorder.WechatListOrderActivity;
 import com.norvolia.server.neweserver.http.model.BaseApiResponse;
-import com.norvolia.server.neweserver.printer.Utils.AidlUtil;
 import com.norvolia.server.neweserver.util.DateUtil;
 
 import org.junit.Before;
@@ -34,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -81,7 +77,7 @@ public class ReportsTest {
 
     @Test
     public void summaryTotalsTheUploadedOrdersAndPrintsThem() {
-        bindPrinter();
+        TestSupport.builtInPrinter();
         // Saved locally as the checkout does; the open screen's upload timer pushes one each 50 s.
         OrderHelper.SubmitOrderRootBean(order("D001", "宫保鸡丁", 1, "28.00", "28.00", 1));
         OrderRootBean second = order("D002", "鱼香肉丝", 2, "56.00", "50.00", 3);
@@ -109,7 +105,7 @@ public class ReportsTest {
 
     @Test
     public void summaryWithoutOrdersSaysSoOnPrint() {
-        bindPrinter();
+        TestSupport.builtInPrinter();
         ReportModelActivity summary = report(0);
         assertEquals("0", text(summary, R.id.tv_item_business_summary_data_money));
         TestSupport.click(summary.findViewById(R.id.ll_title_right));
@@ -173,17 +169,6 @@ public class ReportsTest {
         pick(food, R.id.tv_business_run_water_begin_time, 1);
         assertEquals("开始时间不能大于结束时间~", TestSupport.lastToast().trim());
         assertEquals(1, ((RecyclerView) food.findViewById(R.id.rv_business_run_water)).getAdapter().getItemCount());
-    }
-
-    /** Binds the built-in printer's service to its stand-in, as the device's system would. */
-    private static void bindPrinter() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent bind = new Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5");
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, new ComponentName(app, PrinterService.class),
-                Robolectric.setupService(PrinterService.class).onBind(bind));
-        AidlUtil.getInstance().connectPrinterService(app);
-        shadowOf(Looper.getMainLooper()).idle();
-        PrinterService.RECORD.clear();
     }
 
     private ReportListActivity reportList() {
