@@ -3,17 +3,13 @@ package standin.backend;
 
 import com.alibaba.fastjson.JSONObject;
 
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
-
 /**
- * Takes QR (native) and pay-code (micropay) orders and answers their status. No call ever pays an
- * order: the gateway answers unpaid until test code calls setPaid.
+ * Takes QR (native) and pay-code (micropay) orders and answers their status: no order is ever
+ * paid here (a test may route pay/find to a paid answer from its own code).
  */
-public class PayApi {
+class PayApi {
 
     private static final JSONObject orders = new JSONObject();
-    private static final Set<String> paid = ConcurrentHashMap.newKeySet();
 
     static void register(BackendStub stub) {
         stub.data.put("payOrders", orders);
@@ -48,11 +44,10 @@ public class PayApi {
             });
         }
         stub.route("POST", "payapi/v1/order/pay/find", call -> {
-            JSONObject order = orders.getJSONObject(call.json().getString("busiOrderNum"));
-            if (order == null || !storeCode.equals(call.json().getString("storeCode"))) {
+            if (!orders.containsKey(call.json().getString("busiOrderNum")) || !storeCode.equals(call.json().getString("storeCode"))) {
                 return BackendStub.fail(404, "订单不存在");
             }
-            return paid.contains(order.getString("busiOrderNum")) ? BackendStub.ok(order) : BackendStub.fail(10005, "订单未支付");
+            return BackendStub.fail(10005, "订单未支付");
         });
     }
 
@@ -65,10 +60,5 @@ public class PayApi {
             return BackendStub.fail(409, "订单号重复");
         }
         return order.getDoubleValue("actualPrice") > 0 ? null : BackendStub.fail(400, "金额有误");
-    }
-
-    /** Marks a gateway order paid, as the customer's payment would. Tests only: no route calls it. */
-    public static void setPaid(String busiOrderNum) {
-        paid.add(busiOrderNum);
     }
 }

@@ -43,6 +43,16 @@ public final class TestSupport {
     }
 
     /**
+     * Test code alone pays a gateway order: pay/find then answers paid for it, as after the
+     * customer's payment (the payment stand-in itself never reports paid).
+     */
+    public static void setPaid(String busiOrderNum) {
+        BackendStub.Route[] unpaid = new BackendStub.Route[1];
+        unpaid[0] = backend().route("POST", "payapi/v1/order/pay/find", call ->
+                busiOrderNum.equals(call.json().getString("busiOrderNum")) ? BackendStub.ok(call.json()) : unpaid[0].handle(call));
+    }
+
+    /**
      * Starts the network printer stand-in and saves it as the receipt and kitchen printer, as the
      * print-settings dialog would, with printing on.
      */

@@ -22,7 +22,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
-import standin.backend.PayApi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -100,7 +99,7 @@ public class ArtificialCashierActivityTest {
         assertFalse(scan.isFinishing());
         assertEquals(0, db.getOrderDao().count());
 
-        PayApi.setPaid(sent.getString("busiOrderNum"));
+        TestSupport.setPaid(sent.getString("busiOrderNum"));
         TestSupport.waitFor(scan::isFinishing);
         TestSupport.waitFor(() -> db.getOrderDao().count() == 1);
         assertEquals("15.5", db.getOrderDao().loadAll().get(0).getRealMoney());
@@ -116,7 +115,7 @@ public class ArtificialCashierActivityTest {
         QrCodeActivity qr = pay(QrCodeActivity.class, R.id.ll_ali_pay_method);
         String orderNum = sent(before, "alipay/native").getString("busiOrderNum");
         TestSupport.waitFor(() -> asked(orderNum));
-        PayApi.setPaid(orderNum);
+        TestSupport.setPaid(orderNum);
         TestSupport.click(qr.findViewById(R.id.btn_fetch_pay_status));
         TestSupport.waitFor(() -> db.getPayDetailsDao().count() == 1);
         assertTrue(qr.isFinishing());

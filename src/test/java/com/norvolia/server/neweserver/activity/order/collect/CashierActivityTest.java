@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import standin.backend.PayApi;
 import standin.printer.NetPrinterStub;
 
 import static org.junit.Assert.assertEquals;
@@ -151,7 +150,7 @@ public class CashierActivityTest {
         TestSupport.waitFor(() -> "订单未支付".equals(TestSupport.lastToast()));
         assertTrue(finds() > asked && !qr.isFinishing() && db.getOrderDao().count() == 0);
 
-        PayApi.setPaid(orderNum);
+        TestSupport.setPaid(orderNum);
         TestSupport.click(qr.findViewById(R.id.btn_fetch_pay_status));
         TestSupport.waitFor(qr::isFinishing);
         controller.pause().stop().destroy();
