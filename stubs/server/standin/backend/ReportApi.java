@@ -21,7 +21,6 @@ import java.util.function.Function;
  */
 class ReportApi {
 
-    private static final String[] FILTERS = {"orderNo", "tableNo", "tableName", "receiverNo", "receiverName"};
     private static final String[] AMOUNTS = {"money", "rebateMoney", "preferentialMoney", "realMoney", "freeMoney"};
 
     static void register(BackendStub stub) {
@@ -108,7 +107,7 @@ class ReportApi {
             List<JSONObject> orders = new ArrayList<>();
             for (JSONObject body : stub.data.getJSONArray("pushedOrders").toJavaList(JSONObject.class)) {
                 Date time = time(body);
-                if (!time.before(begin) && !time.after(end) && matches(request, body)) {
+                if (!time.before(begin) && !time.after(end)) {
                     orders.add(body);
                 }
             }
@@ -120,17 +119,6 @@ class ReportApi {
             }
             return BackendStub.ok(new JSONArray(result));
         });
-    }
-
-    private static boolean matches(JSONObject request, JSONObject body) {
-        for (String key : FILTERS) {
-            String wanted = request.getString(key);
-            if (wanted != null && !wanted.equals(body.getJSONObject("order").getString(key))
-                    && !wanted.equals(body.getJSONObject("orderExtra").getString(key))) {
-                return false;
-            }
-        }
-        return true;
     }
 
     private static Date time(JSONObject body) {

@@ -45,7 +45,6 @@ public class TimePickerView {
         private boolean outSideCancelable = true;
         private boolean cyclic;
         private String[] labels = {"", "", "", "", "", ""};
-        private boolean centerLabel = true;
 
         public Builder(Context context, OnTimeSelectListener listener) {
             this.context = context;
@@ -97,9 +96,8 @@ public class TimePickerView {
             return this;
         }
 
-        /** true: each label is shown once beside its wheel; false: every wheel item carries it. */
+        /** Every wheel item carries its label: the app only asks for false. */
         public Builder isCenterLabel(boolean centerLabel) {
-            this.centerLabel = centerLabel;
             return this;
         }
 
@@ -145,23 +143,15 @@ public class TimePickerView {
                 wheel.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, b.contentSize,
                         context.getResources().getDisplayMetrics()));
             }
-            if (!b.centerLabel) {
-                wheel.setFormatter(new NumberPicker.Formatter() {
-                    @Override
-                    public String format(int value) {
-                        return value + label;
-                    }
-                });
-            }
+            wheel.setFormatter(new NumberPicker.Formatter() {
+                @Override
+                public String format(int value) {
+                    return value + label;
+                }
+            });
             wheels[i] = wheel;
             if (b.type[i]) {
                 row.addView(wheel);
-                if (b.centerLabel) {
-                    TextView labelView = new TextView(context);
-                    labelView.setText(label);
-                    labelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, b.contentSize);
-                    row.addView(labelView);
-                }
             }
         }
         NumberPicker.OnValueChangeListener fitDays = new NumberPicker.OnValueChangeListener() {

@@ -12,16 +12,8 @@ import android.widget.EditText;
  */
 public class LinesEditView extends EditText {
 
-    public LinesEditView(Context context) {
-        this(context, null);
-    }
-
     public LinesEditView(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.editTextStyle);
-    }
-
-    public LinesEditView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         setGravity(Gravity.TOP | Gravity.START);
         setMinLines(4);

@@ -5,9 +5,7 @@ import com.rt.printerlibrary.bean.SerialPortConfigBean;
 
 public class PrinterInterface {
 
-    private SerialPortConfigBean config;
-
+    /** The stand-in link keeps no setting: RTPrinter.connect takes the config. */
     public void setConfigObject(SerialPortConfigBean config) {
-        this.config = config;
     }
 }

@@ -15,16 +15,8 @@ import java.util.TreeSet;
 public class TagFlowLayout extends FlowLayout {
     private final Set<Integer> selected = new TreeSet<>();
 
-    public TagFlowLayout(Context context) {
-        super(context);
-    }
-
     public TagFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TagFlowLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public <T> void setAdapter(TagAdapter<T> adapter) {

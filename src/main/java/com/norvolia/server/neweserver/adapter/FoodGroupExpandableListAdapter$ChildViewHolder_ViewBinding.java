@@ -1,4 +1,3 @@
-// Generated code from Butter Knife. Do not modify!
 package com.norvolia.server.neweserver.adapter;
 
 import android.support.annotation.CallSuper;
@@ -9,8 +8,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 import com.mcxtzhang.lib.AnimShopButton;
 import com.norvolia.server.neweserver.R;
-import java.lang.IllegalStateException;
-import java.lang.Override;
 
 public class FoodGroupExpandableListAdapter$ChildViewHolder_ViewBinding implements Unbinder {
   private FoodGroupExpandableListAdapter.ChildViewHolder target;

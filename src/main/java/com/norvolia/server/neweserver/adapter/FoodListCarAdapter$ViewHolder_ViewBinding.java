@@ -1,4 +1,3 @@
-// Generated code from Butter Knife. Do not modify!
 package com.norvolia.server.neweserver.adapter;
 
 import android.support.annotation.CallSuper;
@@ -12,8 +11,6 @@ import butterknife.internal.Utils;
 import com.d.lib.slidelayout.SlideLayout;
 import com.mcxtzhang.lib.AnimShopButton;
 import com.norvolia.server.neweserver.R;
-import java.lang.IllegalStateException;
-import java.lang.Override;
 
 public class FoodListCarAdapter$ViewHolder_ViewBinding implements Unbinder {
   private FoodListCarAdapter.ViewHolder target;

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.norvolia.server.neweserver.MyApplication;
 
 /**
- * 本地设置存取，值的类型由默认值决定（String、boolean、int、long、float）
+ * 本地设置存取，值的类型由默认值决定（String、boolean、int）
  */
 public class SharedPreferencesUtil {
 
@@ -22,10 +22,6 @@ public class SharedPreferencesUtil {
             editor.putBoolean(key, (Boolean) data);
         } else if (data instanceof Integer) {
             editor.putInt(key, (Integer) data);
-        } else if (data instanceof Long) {
-            editor.putLong(key, (Long) data);
-        } else if (data instanceof Float) {
-            editor.putFloat(key, (Float) data);
         } else {
             editor.putString(key, String.valueOf(data));
         }
@@ -40,10 +36,6 @@ public class SharedPreferencesUtil {
             value = sp.getBoolean(key, (Boolean) defValue);
         } else if (defValue instanceof Integer) {
             value = sp.getInt(key, (Integer) defValue);
-        } else if (defValue instanceof Long) {
-            value = sp.getLong(key, (Long) defValue);
-        } else if (defValue instanceof Float) {
-            value = sp.getFloat(key, (Float) defValue);
         } else {
             value = sp.getString(key, (String) defValue);
         }

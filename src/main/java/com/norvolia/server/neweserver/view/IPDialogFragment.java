@@ -2,8 +2,6 @@ package com.norvolia.server.neweserver.view;
 
 import android.app.DialogFragment;
 import android.os.Bundle;
-import android.text.InputFilter;
-import android.text.method.DigitsKeyListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +15,7 @@ import com.norvolia.server.neweserver.util.SharedPreferencesUtil;
 
 /**
  * 网络打印机设置：type 0 小票打印机（Ip、Port、model），1 厨房打印机（kitchenIp、kitchenModel，端口与小票打印机共用）
- * model 0 为 80 毫米纸，1 为 58 毫米纸；留空的输入框不保存
+ * model 0 为 80 毫米纸，1 为 58 毫米纸
  */
 public class IPDialogFragment extends DialogFragment {
 
@@ -48,7 +46,6 @@ public class IPDialogFragment extends DialogFragment {
         etIp = view.findViewById(R.id.et_ip);
         etPort = view.findViewById(R.id.et_port);
         rgModel = view.findViewById(R.id.rg_model);
-        etPort.setFilters(new InputFilter[]{DigitsKeyListener.getInstance("0123456789"), new InputFilter.LengthFilter(5)});
 
         ((TextView) view.findViewById(R.id.tv_ip_title)).setText(type == 0 ? R.string.print_set_receipt : R.string.print_set_kitchen);
         etIp.setText(SharedPreferencesUtil.getData(type == 0 ? "Ip" : "kitchenIp", ""));
@@ -80,13 +77,9 @@ public class IPDialogFragment extends DialogFragment {
     }
 
     private void save() {
-        String ip = etIp.getText().toString().trim();
-        if (!ip.isEmpty()) {
-            SharedPreferencesUtil.saveData(type == 0 ? "Ip" : "kitchenIp", ip);
-        }
-        String port = etPort.getText().toString();
-        if (type == 0 && !port.isEmpty()) {
-            SharedPreferencesUtil.saveData("Port", port);
+        SharedPreferencesUtil.saveData(type == 0 ? "Ip" : "kitchenIp", etIp.getText().toString().trim());
+        if (type == 0) {
+            SharedPreferencesUtil.saveData("Port", etPort.getText().toString());
         }
         SharedPreferencesUtil.saveData(type == 0 ? "model" : "kitchenModel",
                 rgModel.getCheckedRadioButtonId() == R.id.rb_58 ? 1 : 0);

@@ -132,7 +132,7 @@ public class ArtificialCashierActivity extends BaseActivity implements View.OnCl
                 }
 
                 mTvCollectMoney.setText(formatPrice(sumCollectMoney) + "");
-                afterMoneys = sumCollectMoney + "";
+                afterMoneys = StringUtils.TWO(sumCollectMoney);
                 if (sumCollectMoney > 0) {
                     btnCollectMoney.setBackground(getResources().getDrawable(R.drawable.shape_background));
                 } else {

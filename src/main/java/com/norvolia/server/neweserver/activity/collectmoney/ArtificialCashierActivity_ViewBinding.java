@@ -1,4 +1,3 @@
-// Generated code from Butter Knife. Do not modify!
 package com.norvolia.server.neweserver.activity.collectmoney;
 
 import android.support.annotation.CallSuper;
@@ -14,8 +13,6 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.norvolia.server.neweserver.R;
-import java.lang.IllegalStateException;
-import java.lang.Override;
 
 public class ArtificialCashierActivity_ViewBinding implements Unbinder {
   private ArtificialCashierActivity target;

@@ -1,4 +1,3 @@
-// Generated code from Butter Knife. Do not modify!
 package com.norvolia.server.neweserver.activity.member;
 
 import android.support.annotation.CallSuper;
@@ -12,8 +11,6 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.norvolia.server.neweserver.R;
-import java.lang.IllegalStateException;
-import java.lang.Override;
 
 public class MemeberQureyActivity_ViewBinding implements Unbinder {
   private MemeberQureyActivity target;

@@ -1,4 +1,3 @@
-// Generated code from Butter Knife. Do not modify!
 package com.norvolia.server.neweserver.activity.order;
 
 import android.support.annotation.CallSuper;
@@ -16,8 +15,6 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.norvolia.server.neweserver.R;
 import com.norvolia.server.neweserver.view.HaveHeaderListView;
-import java.lang.IllegalStateException;
-import java.lang.Override;
 
 public class OrderActivity_ViewBinding implements Unbinder {
   private OrderActivity target;

@@ -1,4 +1,3 @@
-// Generated code from Butter Knife. Do not modify!
 package com.norvolia.server.neweserver.activity.order;
 
 import android.support.annotation.CallSuper;
@@ -14,8 +13,6 @@ import butterknife.internal.Utils;
 import com.classichu.lineseditview.LinesEditView;
 import com.norvolia.server.neweserver.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
-import java.lang.IllegalStateException;
-import java.lang.Override;
 
 public class OrderRemarkActivity_ViewBinding implements Unbinder {
   private OrderRemarkActivity target;

@@ -1,4 +1,3 @@
-// Generated code from Butter Knife. Do not modify!
 package com.norvolia.server.neweserver.activity.orderlist;
 
 import android.support.annotation.CallSuper;
@@ -11,8 +10,6 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 import com.norvolia.server.neweserver.R;
-import java.lang.IllegalStateException;
-import java.lang.Override;
 
 public class ListOrderDetailActivity_ViewBinding implements Unbinder {
   private ListOrderDetailActivity target;

@@ -20,7 +20,6 @@ import com.norvolia.server.neweserver.activity.reportform.fragment.FoodFlowFragm
 import com.norvolia.server.neweserver.activity.reportform.fragment.PayMethodFragment;
 import com.norvolia.server.neweserver.activity.reportform.fragment.SummaryFragment;
 import com.norvolia.server.neweserver.printer.SunmmaryHelper;
-import com.norvolia.server.neweserver.printer.Utils.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -72,12 +71,10 @@ public class ReportModelActivity extends BaseActivity implements View.OnClickLis
                 switch (index) {
                     case 0:
                         SummaryFragment fragment = (SummaryFragment) fragmentList.get(index);
-                        // With no data it says so instead of printing. Only the first entry
+                        // Printing is skipped when the summary has no data. Only the first entry
                         // is printed.
                         if (fragment.getBusinessSummaryData().size() > 0) {
                             SunmmaryHelper.printOrder(fragment.getBusinessSummaryData().get(0));
-                        } else {
-                            ToastUtils.showToast(ReportModelActivity.this, "暂无数据~");
                         }
                         break;
                     case 1:

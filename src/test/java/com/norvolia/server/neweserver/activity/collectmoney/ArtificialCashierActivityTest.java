@@ -88,24 +88,24 @@ public class ArtificialCashierActivityTest {
 
     @Test
     public void summedAmountPaidByScannedCodeIsRecorded() {
-        keys(R.id.btn_one, R.id.btn_two, R.id.btn_add, R.id.btn_three, R.id.btn_spot, R.id.btn_five);
-        assertEquals("15.50", ((TextView) cashier.findViewById(R.id.tv_collect_money)).getText().toString());
+        keys(R.id.btn_spot, R.id.btn_one, R.id.btn_add, R.id.btn_spot, R.id.btn_two);
+        assertEquals("0.30", ((TextView) cashier.findViewById(R.id.tv_collect_money)).getText().toString());
         ScanActivity scan = pay(ScanActivity.class, R.id.ll_scan_pay_method);
         int before = callCount();
         assertTrue(((ZXingView) scan.findViewById(R.id.zxingview)).scan("134567890123456789"));
         JSONObject sent = sent(before, "wechat/micropay");
         TestSupport.waitFor(() -> asked(sent.getString("busiOrderNum")));
-        assertEquals("134567890123456789 15.5", sent.getString("authCode") + " " + sent.getString("actualPrice"));
+        assertEquals("134567890123456789 0.3", sent.getString("authCode") + " " + sent.getString("actualPrice"));
         assertFalse(scan.isFinishing());
         assertEquals(0, db.getOrderDao().count());
 
         TestSupport.setPaid(sent.getString("busiOrderNum"));
         TestSupport.waitFor(scan::isFinishing);
         TestSupport.waitFor(() -> db.getOrderDao().count() == 1);
-        assertEquals("15.5", db.getOrderDao().loadAll().get(0).getRealMoney());
+        assertEquals("0.3", db.getOrderDao().loadAll().get(0).getRealMoney());
         assertEquals(1, db.getOrderExtraDao().count());
         PayDetails pay = db.getPayDetailsDao().loadAll().get(0);
-        assertEquals("3 15.5", pay.getPayMode() + " " + pay.getPayMoney());
+        assertEquals("3 0.3", pay.getPayMode() + " " + pay.getPayMoney());
     }
 
     @Test

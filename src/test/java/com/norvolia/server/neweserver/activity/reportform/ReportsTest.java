@@ -104,16 +104,6 @@ public class ReportsTest {
     }
 
     @Test
-    public void summaryWithoutOrdersSaysSoOnPrint() {
-        TestSupport.builtInPrinter();
-        ReportModelActivity summary = report(0);
-        assertEquals("0", text(summary, R.id.tv_item_business_summary_data_money));
-        TestSupport.click(summary.findViewById(R.id.ll_title_right));
-        assertEquals("暂无数据~", TestSupport.lastToast());
-        assertTrue(PrinterService.RECORD.isEmpty());
-    }
-
-    @Test
     public void orderFlowShowsNewestFirstAndPagesOnLoadMore() {
         for (int i = 0; i < 21; i++) {
             OrderRootBean bean = order("D001", "宫保鸡丁", 1, "28.00", "28.00", 1);

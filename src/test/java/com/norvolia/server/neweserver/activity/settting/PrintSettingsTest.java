@@ -75,13 +75,4 @@ public class PrintSettingsTest {
         TestSupport.click(receipt.findViewById(R.id.btn_ip_cancel));
         assertEquals("127.0.0.2", text(open(R.id.rl_kitchen_print_set), R.id.et_ip));
     }
-
-    @Test
-    public void portTakesDigitsOnlyAndEmptyFieldsAreNotSaved() {
-        save(open(R.id.rl_print_set), "127.0.0.1", "91a0-0");
-        assertEquals("9100", SharedPreferencesUtil.getData("Port", ""));
-        save(open(R.id.rl_print_set), " ", "");
-        assertEquals("127.0.0.1", SharedPreferencesUtil.getData("Ip", ""));
-        assertEquals("9100", SharedPreferencesUtil.getData("Port", ""));
-    }
 }

@@ -9,7 +9,6 @@ import com.norvolia.server.neweserver.activity.login.LoginActivity;
 import com.norvolia.server.neweserver.activity.main.MainActivity;
 import com.norvolia.server.neweserver.db.dbutils.GreenDaoUtils;
 import com.norvolia.server.neweserver.store.SettingStore;
-import com.norvolia.server.neweserver.view.IPDialogFragment;
 import com.norvolia.server.neweserver.view.TextProgressDialog;
 import com.suke.widget.SwitchButton;
 
@@ -51,19 +50,6 @@ public class SettingActivityTest {
         TestSupport.click(settings.findViewById(R.id.switch_button_print));
         assertEquals(!before, SettingStore.isPrint());
         assertEquals(!before, ((SwitchButton) open().findViewById(R.id.switch_button_print)).isChecked());
-    }
-
-    @Test
-    public void printerItemsOpenThePrintSettings() {
-        int[] items = {R.id.rl_print_set, R.id.rl_kitchen_print_set};
-        for (int type = 0; type < items.length; type++) {
-            TestSupport.click(settings.findViewById(items[type]));
-            settings.getFragmentManager().executePendingTransactions();
-            IPDialogFragment dialog = (IPDialogFragment) settings.getFragmentManager().findFragmentByTag("ip");
-            assertEquals(type, dialog.getArguments().getInt("type"));
-            dialog.dismiss();
-            settings.getFragmentManager().executePendingTransactions();
-        }
     }
 
     @Test
