@@ -90,8 +90,8 @@ class ReportApi {
     }
 
     /**
-     * A report route: the store's pushed orders in [beginTime, endTime] that match the given filters,
-     * in push order, made into rows by {@code rows}, then paged when pageNo/pageSize are sent.
+     * A report route: the store's pushed orders in [beginTime, endTime], in push order, made into rows
+     * by {@code rows}, then paged when pageNo/pageSize are sent.
      */
     private static void report(BackendStub stub, String path, Function<List<JSONObject>, JSONArray> rows) {
         stub.route("POST", path, call -> {
