@@ -5,4 +5,7 @@ public interface RefreshLayout {
 
     /** Ends the running refresh after the given delay in milliseconds. */
     void finishRefresh(int delayed);
+
+    /** Ends the running load-more after the given delay in milliseconds. */
+    void finishLoadmore(int delayed);
 }

@@ -174,14 +174,19 @@ public class ArtificialCashierActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
+    protected void onDestroy() {
+        unregisterReceiver(broadcastReceiver);
+        super.onDestroy();
+    }
+
+    @Override
     public int intiLayout() {
         return 0;
     }
 
 
     public static String formatPrice(double price) {
-        String money = String.format("%,f", price);
-        money = money.substring(0, money.length() - 4);
+        String money = String.format("%,.2f", price);
         return money;
     }
 

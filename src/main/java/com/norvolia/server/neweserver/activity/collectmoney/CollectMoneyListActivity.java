@@ -115,7 +115,7 @@ public class CollectMoneyListActivity extends BaseActivity implements View.OnCli
             public void onLoadmore(RefreshLayout refreshlayout) {
                 page++;
                 getCollectMoneyList(page + "", tvSelectBeginTime.getText().toString(), tvSelectEndTime.getText().toString());
-                refreshlayout.finishRefresh(3000);
+                refreshlayout.finishLoadmore(3000);
             }
         });
     }
@@ -204,6 +204,7 @@ public class CollectMoneyListActivity extends BaseActivity implements View.OnCli
                     Toast.makeText(this, "开始时间不能大于结束时间~", Toast.LENGTH_SHORT).show();
                 } else {
                     dlDishes.closeDrawer(Gravity.RIGHT);
+                    page = 1;
                     getCollectMoneyList(page + "", tvSelectBeginTime.getText().toString(), tvSelectEndTime.getText().toString());
                 }
                 break;

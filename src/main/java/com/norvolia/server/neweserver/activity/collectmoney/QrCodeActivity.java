@@ -150,13 +150,20 @@ public class QrCodeActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onStart() {
         super.onStart();
+        stopped = false;
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        // Cancelling stops the status polling. A cancelled Timer accepts no further schedule
-        // calls.
+        // The status polling pauses while the screen is stopped and goes on when it starts again.
+        stopped = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Cancelling ends the status polling. A cancelled Timer accepts no further schedule calls.
         timer.cancel();
     }
 
@@ -200,9 +207,11 @@ public class QrCodeActivity extends BaseActivity implements View.OnClickListener
                     createQRCode(qr_code);
                     Toast.makeText(QrCodeActivity.this, baseApiResponse.getMessage(), Toast.LENGTH_SHORT).show();
                     // Polling starts only after a code has been issued: one check right away, then
-                    // every 5000 ms. Scheduling the same TimerTask a second time throws
-                    // IllegalStateException.
-                    timer.schedule(task, 0, 5000);
+                    // every 5000 ms. Scheduling the same TimerTask a second time, or on the Timer
+                    // that onDestroy cancelled, throws IllegalStateException.
+                    if (!isDestroyed()) {
+                        timer.schedule(task, 0, 5000);
+                    }
                 } else {
                     Toast.makeText(QrCodeActivity.this, baseApiResponse.getMessage(), Toast.LENGTH_SHORT).show();
 
@@ -271,13 +280,17 @@ public class QrCodeActivity extends BaseActivity implements View.OnClickListener
     }
 
     /**
-     * The TimerTask runs on the Timer's own thread, not the UI thread.
+     * The TimerTask runs on the Timer's own thread, not the UI thread. It skips its checks while
+     * the screen is stopped.
      */
     Timer timer = new Timer();
+    volatile boolean stopped;
     TimerTask task = new TimerTask() {
         @Override
         public void run() {
-            fetchPayStatus();
+            if (!stopped) {
+                fetchPayStatus();
+            }
         }
     };
 

@@ -101,6 +101,7 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
     @Override
     protected void onStart() {
         super.onStart();
+        stopped = false;
         // The order matters here: the camera preview starts first, then the scan frame is shown,
         // and only then does recognition begin.
         mQRCodeView.startCamera(); // 打开后置摄像头开始预览，但是并未开始识别
@@ -114,13 +115,15 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
     protected void onStop() {
         // The camera is released before super.onStop so it is not held while the screen is hidden.
         mQRCodeView.stopCamera(); // 关闭摄像头预览，并且隐藏扫描框
-        timer.cancel();
+        // The status polling pauses while the screen is stopped and goes on when it starts again.
+        stopped = true;
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
         mQRCodeView.onDestroy(); // 销毁二维码扫描控件
+        timer.cancel();
         super.onDestroy();
     }
 
@@ -193,9 +196,13 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
                 Logger.i(baseApiResponse.toString());
                 if (baseApiResponse.getCode() == 200) {
                     Toast.makeText(ScanActivity.this, baseApiResponse.getMessage(), Toast.LENGTH_SHORT).show();
-                    // Polling starts only after the charge is accepted: one check right away, then
-                    // every 10000 ms. The same TimerTask cannot be scheduled twice.
-                    timer.schedule(task, 0, 10000);
+                    // Polling starts with the first accepted charge: one check right away, then
+                    // every 10000 ms. The same TimerTask cannot be scheduled twice, so a later
+                    // accepted charge only changes the orderNum that the running task polls.
+                    if (!polling && !isDestroyed()) {
+                        polling = true;
+                        timer.schedule(task, 0, 10000);
+                    }
                 } else {
                     Toast.makeText(ScanActivity.this, baseApiResponse.getMessage(), Toast.LENGTH_SHORT).show();
                     vibrate();
@@ -272,13 +279,18 @@ public class ScanActivity extends BaseActivity implements QRCodeView.Delegate {
     }
 
     /**
-     * The TimerTask runs fetchPayStatus on the Timer's own thread, not the UI thread.
+     * The TimerTask runs fetchPayStatus on the Timer's own thread, not the UI thread. It skips its
+     * checks while the screen is stopped.
      */
     Timer timer = new Timer();
+    boolean polling;
+    volatile boolean stopped;
     TimerTask task = new TimerTask() {
         @Override
         public void run() {
-            fetchPayStatus();
+            if (!stopped) {
+                fetchPayStatus();
+            }
         }
     };
 }

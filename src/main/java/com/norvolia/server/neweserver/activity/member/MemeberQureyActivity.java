@@ -102,7 +102,7 @@ public class MemeberQureyActivity extends BaseActivity implements IMemberView {
     public void findMemberCardSuccess(BaseApiResponse baseApiResponse) {
         if (baseApiResponse.getCode() == 200) {
             // Each successful lookup replaces memberCard, which the debit and recharge buttons use
-            // for the card id.
+            // for the card id; a failed one clears it.
             memberCard = JSON.parseObject(baseApiResponse.getData().toString(), new TypeReference<MemberCardQuery>() {
             });
             Logger.i("memberCard", memberCard.toString());
@@ -120,7 +120,8 @@ public class MemeberQureyActivity extends BaseActivity implements IMemberView {
             etMemberMoneySub.setText("");
             etMemberMoneyAdd.setText("");
         } else {
-            // On failure the details panel is hidden, but memberCard keeps the last card found.
+            // On failure the details panel is hidden and no card is left for debit or recharge.
+            memberCard = null;
             llMemeberQueryMessage.setVisibility(View.GONE);
             ToastUtil.show(baseApiResponse.getMessage());
         }
@@ -177,15 +178,20 @@ public class MemeberQureyActivity extends BaseActivity implements IMemberView {
                 break;
             case R.id.btn_member_sub://余额付款
                 String collect = etMemberMoneySub.getText().toString();
-                // Only emptiness is checked. Text that is not a number makes Double.parseDouble
-                // throw NumberFormatException.
-                if (StringUtils.isObjectNotEmpty(collect)) { //如果交易金额不为空
+                // Nothing is sent without an amount or a card found. Text that is not a number
+                // is refused with a message.
+                if (StringUtils.isObjectNotEmpty(collect) && memberCard != null) { //如果交易金额不为空
                     MemberCardConsume memberCardConsume = new MemberCardConsume();
                     memberCardConsume.setCardId(memberCard.getId());
                     memberCardConsume.setOperateStoreCode(getLoginDate().getCompanyID());
                     memberCardConsume.setStoreCode(getLoginDate().getCompanyID());
                     // Cash and total consume are both the typed amount; no credits are used.
-                    memberCardConsume.setCashConsumeMoney(Double.parseDouble(collect)); //交易金额
+                    try {
+                        memberCardConsume.setCashConsumeMoney(Double.parseDouble(collect)); //交易金额
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show("请输入正确的金额");
+                        break;
+                    }
                     memberCardConsume.setConsumeMoney(Double.parseDouble(collect));
                     memberCardConsume.setCreditsUse(0);
                     memberCardPersenterComl.memberCardConsume(memberCardConsume);
@@ -193,14 +199,19 @@ public class MemeberQureyActivity extends BaseActivity implements IMemberView {
                 break;
             case R.id.btn_member_add://会员加值
                 String addMoney = etMemberMoneyAdd.getText().toString();
-                if (StringUtils.isObjectNotEmpty(addMoney)) { //如果交易金额不为空
+                if (StringUtils.isObjectNotEmpty(addMoney) && memberCard != null) { //如果交易金额不为空
                     MemberCardConsume memberCardConsume = new MemberCardConsume();
                     memberCardConsume.setCardId(memberCard.getId());
                     memberCardConsume.setOperateStoreCode(getLoginDate().getCompanyID());
                     memberCardConsume.setStoreCode(getLoginDate().getCompanyID());
                     // A recharge adds only the typed amount, with no bonus money and no credits.
                     memberCardConsume.setGiveMoney(0);
-                    memberCardConsume.setRechargeMoney(Double.parseDouble(addMoney));
+                    try {
+                        memberCardConsume.setRechargeMoney(Double.parseDouble(addMoney));
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show("请输入正确的金额");
+                        break;
+                    }
                     memberCardConsume.setCreditsUse(0);
                     memberCardPersenterComl.rechargeCard(memberCardConsume);
                 }

@@ -37,6 +37,7 @@ public class ArtificialCashierActivityTest {
 
     private DaoSession db;
     private ArtificialCashierActivity cashier;
+    private ActivityController<ArtificialCashierActivity> cashierScreen;
     private ActivityController<?> payScreen;
 
     @Before
@@ -45,7 +46,8 @@ public class ArtificialCashierActivityTest {
         db = GreenDaoUtils.getInstance().getSession(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.click(main.findViewById(R.id.ll_artificial_cashier));
-        cashier = Robolectric.buildActivity(ArtificialCashierActivity.class, TestSupport.nextScreen(main)).setup().get();
+        cashierScreen = Robolectric.buildActivity(ArtificialCashierActivity.class, TestSupport.nextScreen(main)).setup();
+        cashier = cashierScreen.get();
     }
 
     /** Leaves the pay screen as the system would, which stops its status checks. */
@@ -121,6 +123,54 @@ public class ArtificialCashierActivityTest {
         assertTrue(qr.isFinishing());
         assertEquals("2 8.0", db.getPayDetailsDao().loadAll().get(0).getPayMode() + " " + db.getOrderDao().loadAll().get(0).getMoney());
         assertEquals("0", ((TextView) cashier.findViewById(R.id.editMemberAmount)).getText().toString());
+    }
+
+    @Test
+    public void qrPaymentIsSeenAfterTheScreenWasLeftAndReopened() {
+        keys(R.id.btn_five);
+        int before = callCount();
+        pay(QrCodeActivity.class, R.id.ll_wechat_pay_method);
+        payScreen.pause().stop();
+        String orderNum = sent(before, "wechat/native").getString("busiOrderNum");
+        TestSupport.setPaid(orderNum);
+        payScreen.restart().resume();
+        TestSupport.waitFor(() -> db.getPayDetailsDao().count() == 1);
+        assertEquals("3 5.0", db.getPayDetailsDao().loadAll().get(0).getPayMode() + " " + db.getOrderDao().loadAll().get(0).getMoney());
+    }
+
+    @Test
+    public void scanScreenLeftAndReopenedTakesAnotherCodeAndSeesItPaid() {
+        keys(R.id.btn_eight);
+        ScanActivity scan = pay(ScanActivity.class, R.id.ll_scan_pay_method);
+        ZXingView scanner = scan.findViewById(R.id.zxingview);
+        int before = callCount();
+        assertTrue(scanner.scan("134567890123456789"));
+        String first = sent(before, "wechat/micropay").getString("busiOrderNum");
+        TestSupport.waitFor(() -> asked(first));
+        payScreen.pause().stop();
+        payScreen.restart().resume();
+        int again = callCount();
+        assertTrue(scanner.scan("134567890123456780"));
+        TestSupport.setPaid(sent(again, "wechat/micropay").getString("busiOrderNum"));
+        TestSupport.waitFor(scan::isFinishing);
+        TestSupport.waitFor(() -> db.getPayDetailsDao().count() == 1);
+    }
+
+    @Test
+    public void aClosedCashierScreenRecordsNoPayment() {
+        cashierScreen.pause().stop().destroy();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.click(main.findViewById(R.id.ll_artificial_cashier));
+        cashier = Robolectric.buildActivity(ArtificialCashierActivity.class, TestSupport.nextScreen(main)).setup().get();
+        keys(R.id.btn_eight);
+        int before = callCount();
+        QrCodeActivity qr = pay(QrCodeActivity.class, R.id.ll_ali_pay_method);
+        String orderNum = sent(before, "alipay/native").getString("busiOrderNum");
+        TestSupport.waitFor(() -> asked(orderNum));
+        TestSupport.setPaid(orderNum);
+        TestSupport.click(qr.findViewById(R.id.btn_fetch_pay_status));
+        TestSupport.waitFor(() -> db.getOrderDao().count() >= 1);
+        assertEquals(1, db.getOrderDao().count());
     }
 
     @Test

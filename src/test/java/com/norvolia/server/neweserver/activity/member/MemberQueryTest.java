@@ -3,6 +3,7 @@ package com.norvolia.server.neweserver.activity.member;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
+import com.norvolia.server.neweserver.Constants;
 import com.norvolia.server.neweserver.R;
 import com.norvolia.server.neweserver.TestSupport;
 
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
@@ -98,6 +100,45 @@ public class MemberQueryTest {
         send(R.id.btn_member_sub);
         assertTrue(TestSupport.lastToast().contains("会员卡余额不足"));
         assertEquals(0, before.compareTo(balance()));
+    }
+
+    @Test
+    public void amountThatIsNoNumberIsRefused() {
+        query("13900000001");
+        int calls = backend.calls.size();
+        screen.etMemberMoneySub.setText(".");
+        TestSupport.click(screen.findViewById(R.id.btn_member_sub));
+        assertTrue(TestSupport.lastToast().contains("请输入正确的金额"));
+        screen.etMemberMoneyAdd.setText(".");
+        ShadowToast.reset();
+        TestSupport.click(screen.findViewById(R.id.btn_member_add));
+        assertTrue(TestSupport.lastToast().contains("请输入正确的金额"));
+        assertEquals(calls, backend.calls.size());
+    }
+
+    @Test
+    public void networkFailuresAreShown() {
+        query("13900000001");
+        String[] paths = {"crmapi/v1/card/find", "crmapi/v1/card/consume", "crmapi/v1/card/recharge"};
+        BackendStub.Route[] routes = new BackendStub.Route[paths.length];
+        for (int i = 0; i < paths.length; i++) {
+            routes[i] = backend.route("POST", paths[i], call -> {
+                throw new IllegalStateException("connection lost");
+            });
+        }
+        try {
+            screen.etMemberMoneySub.setText("1");
+            screen.etMemberMoneyAdd.setText("1");
+            for (int button : new int[]{R.id.btn_member_query, R.id.btn_member_sub, R.id.btn_member_add}) {
+                ShadowToast.reset();
+                send(button);
+                assertTrue(TestSupport.lastToast().contains(Constants.NET_FAILE));
+            }
+        } finally {
+            for (int i = 0; i < paths.length; i++) {
+                backend.route("POST", paths[i], routes[i]);
+            }
+        }
     }
 
     @Test

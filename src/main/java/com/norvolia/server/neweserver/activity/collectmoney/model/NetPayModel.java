@@ -73,10 +73,10 @@ public class NetPayModel implements IPayData{
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 super.onError(ex, isOnCallback);
-                // On failure the user sees a toast and the error is logged, but the listener is
-                // never called.
+                // On failure the user sees a toast, the error is logged and the listener is told.
                 ToastUtil.show("网络请求异常，请重试～");
                 Log.e("result","error"+ex.toString());
+                onGetLisenter.getFoodErro("网络请求异常~");
             }
 
         });

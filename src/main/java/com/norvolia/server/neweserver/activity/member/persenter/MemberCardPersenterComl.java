@@ -38,7 +38,7 @@ public class MemberCardPersenterComl implements IMemberPersenterListener {
 
             @Override
             public void memberFaile(String msg) {
-                // On failure only the dialog is dismissed, and msg is not passed on.
+                iMemberView.memberFaile(msg);
                 iMemberView.dismissDialog();
             }
         });
@@ -57,6 +57,7 @@ public class MemberCardPersenterComl implements IMemberPersenterListener {
 
             @Override
             public void memberFaile(String msg) {
+                iMemberView.memberFaile(msg);
                 iMemberView.dismissDialog();
 
             }
@@ -75,6 +76,7 @@ public class MemberCardPersenterComl implements IMemberPersenterListener {
 
             @Override
             public void memberFaile(String msg) {
+                iMemberView.memberFaile(msg);
                 iMemberView.dismissDialog();
 
             }
