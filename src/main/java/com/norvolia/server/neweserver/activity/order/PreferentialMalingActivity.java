@@ -283,13 +283,13 @@ public class PreferentialMalingActivity extends BaseActivity implements View.OnC
      */
     private void setNum(String num) {
         // A lone "0" or "0.00" is replaced by the digit instead of appended to, so no leading zero
-        // builds up.
+        // builds up; a digit above realMoney is replaced by realMoney.
         String editText = etChangeMoney.getText().toString();
         if (editText.equals("0")) {
-            etChangeMoney.setText(num);
+            etChangeMoney.setText(Double.parseDouble(num) > Double.parseDouble(realMoney) ? realMoney : num);
         } else {
             if (editText.equals("0.00")) {
-                etChangeMoney.setText(num);
+                etChangeMoney.setText(Double.parseDouble(num) > Double.parseDouble(realMoney) ? realMoney : num);
             } else {
                 //小数点
                 if (editText.lastIndexOf(".") != -1) {
