@@ -14,6 +14,7 @@ import com.norvolia.server.neweserver.activity.order.orderbean.Order;
 import com.norvolia.server.neweserver.activity.order.orderbean.OrderExtra;
 import com.norvolia.server.neweserver.activity.order.orderbean.OrderRootBean;
 import com.norvolia.server.neweserver.activity.order.orderbean.PayDetails;
+import com.norvolia.server.neweserver.db.dbutils.GreenDaoUtils;
 import com.norvolia.server.neweserver.util.DateUtil;
 
 import org.junit.Before;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -110,6 +112,9 @@ public class ListOrderActivityTest {
     @Test
     public void aRowOpensTheOrderDetail() {
         save("T1", new Date(), "S01", true, true);
+        // Paid in two ways (cash, then WeChat): one pay row each; the detail names the first.
+        GreenDaoUtils.getInstance().getSession(RuntimeEnvironment.getApplication()).getPayDetailsDao()
+                .insert(new PayDetails("T1", 3, "10", "", DateUtil.getDateTimeFormat(new Date())));
         ListOrderActivity activity = Robolectric.buildActivity(ListOrderActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.lv_retreat_food);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);

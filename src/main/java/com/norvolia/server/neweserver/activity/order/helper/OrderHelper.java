@@ -221,13 +221,13 @@ public class OrderHelper {
     }
 
     /**
-     * Expects at most one pay row per order. greenDAO's unique() returns null when nothing matches
-     * and throws when more than one matches.
+     * The order's first pay row, or null when it has none. An order paid in several ways has one
+     * pay row per way.
      */
     public static PayDetails getPayDetails(Order order) {
         PayDetails payDetails = payDetailsDao.queryBuilder()
                 .where(PayDetailsDao.Properties.OrderNo.eq(order.getOrderNo()))
-                .build().unique();
+                .limit(1).build().unique();
 
         return payDetails;
     }
