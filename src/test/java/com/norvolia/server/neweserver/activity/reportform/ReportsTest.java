@@ -31,13 +31,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import standin.backend.BackendStub;
 import woyou.aidlservice.jiuiv5.PrinterService;
 
@@ -118,6 +124,15 @@ public class ReportsTest {
         assertEquals("T20", text(rows.getChildAt(0), R.id.tv_item_business_run_water_order_no));
         rows.scrollToPosition(19);
         shadowOf(Looper.getMainLooper()).idle();
+        // The first ask for page 2 is refused: the next load more asks for it again.
+        BackendStub.Route[] flowRoute = new BackendStub.Route[1];
+        flowRoute[0] = backend.route("POST", "order-api/order/orderFlow", call -> {
+            backend.route("POST", "order-api/order/orderFlow", flowRoute[0]);
+            return BackendStub.fail(500, "服务器繁忙");
+        });
+        pullUp(flow.findViewById(R.id.refresh_business_run_water));
+        TestSupport.waitFor(() -> "服务器繁忙".equals(String.valueOf(TestSupport.lastToast()).trim()));
+        assertEquals(20, rows.getAdapter().getItemCount());
         pullUp(flow.findViewById(R.id.refresh_business_run_water));
         TestSupport.waitFor(() -> rows.getAdapter().getItemCount() == 21);
         rows.scrollToPosition(20);
@@ -159,6 +174,46 @@ public class ReportsTest {
         pick(food, R.id.tv_business_run_water_begin_time, 1);
         assertEquals("开始时间不能大于结束时间~", TestSupport.lastToast().trim());
         assertEquals(1, ((RecyclerView) food.findViewById(R.id.rv_business_run_water)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anAnswerAfterTheReportWasLeftIsDropped() {
+        String[] paths = {"orderTotal", "orderFlow", "foodFlow", "payModeList"};
+        int[] items = {R.id.ll_summary, R.id.ll_business_runwater, R.id.ll_food_flow_list, R.id.ll_pay_method_list};
+        ReportListActivity list = reportList();
+        // What an answer's handler throws on the main thread (the app's crash on a device).
+        List<Throwable> crashes = new ArrayList<>();
+        for (int index = 0; index < items.length; index++) {
+            String path = "order-api/order/" + paths[index];
+            CountDownLatch left = new CountDownLatch(1);
+            BackendStub.Route[] answer = new BackendStub.Route[1];
+            answer[0] = backend.route("POST", path, call -> {
+                try {
+                    left.await(30, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+                return answer[0].handle(call);
+            });
+            try {
+                RxJavaPlugins.setErrorHandler(crashes::add);
+                TestSupport.click(list.findViewById(items[index]));
+                ActivityController<ReportModelActivity> report = Robolectric.buildActivity(ReportModelActivity.class,
+                        TestSupport.nextScreen(list)).setup();
+                // Back twice while the query runs: the first closes the wait dialog, the second the screen.
+                ShadowDialog.getLatestDialog().onBackPressed();
+                report.get().onBackPressed();
+                report.pause().stop().destroy();
+                int answers = ShadowLog.getLogsForTag("baseApiResponse").size();
+                left.countDown();
+                TestSupport.waitFor(() -> ShadowLog.getLogsForTag("baseApiResponse").size() > answers || !crashes.isEmpty());
+                assertEquals(paths[index], "[]", crashes.toString());
+            } finally {
+                left.countDown();
+                backend.route("POST", path, answer[0]);
+                RxJavaPlugins.setErrorHandler(null);
+            }
+        }
     }
 
     private ReportListActivity reportList() {

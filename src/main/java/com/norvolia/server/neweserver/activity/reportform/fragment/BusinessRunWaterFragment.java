@@ -65,7 +65,7 @@ public class BusinessRunWaterFragment extends BaseFragment {
 
     /**
      * Page to request, counted from 1; it is set back to 1 whenever the time range changes or the
-     * list is refreshed.
+     * list is refreshed, and to the page before a failed one.
      */
     int page = 1;
 
@@ -145,10 +145,13 @@ public class BusinessRunWaterFragment extends BaseFragment {
             @Override
             public void memberSuccess(BaseApiResponse baseApiResponse) {
                 // Both finish calls run because either gesture may have started this request, and
-                // neither spinner should stay up.
+                // neither spinner should stay up. The reply can arrive after onDestroyView, when
+                // unbind has already set this view to null.
                 waitDialog.dismiss();
-                refreshBusinessRunWater.finishRefresh();
-                refreshBusinessRunWater.finishLoadmore();
+                if (refreshBusinessRunWater != null) {
+                    refreshBusinessRunWater.finishRefresh();
+                    refreshBusinessRunWater.finishLoadmore();
+                }
                 Log.i("baseApiResponse", baseApiResponse.toString());
                 // Only code 200 carries rows. The data is cast to a JSONArray, so any other shape
                 // throws here.
@@ -167,17 +170,22 @@ public class BusinessRunWaterFragment extends BaseFragment {
                     }
                     businessRunWaterAdapter.notifyDataSetChanged();
                 } else {
+                    page = pageNo - 1;
                     ToastUtil.show(baseApiResponse.getMessage());
                 }
             }
 
-            // On failure the list keeps its current rows.
+            // On failure the list keeps its current rows, and the page goes back so that the next
+            // load more asks for the failed page again.
             @Override
             public void memberFaile(String message) {
+                page = pageNo - 1;
                 waitDialog.dismiss();
                 ToastUtil.show(getActivity(), message);
-                refreshBusinessRunWater.finishRefresh();
-                refreshBusinessRunWater.finishLoadmore();
+                if (refreshBusinessRunWater != null) {
+                    refreshBusinessRunWater.finishRefresh();
+                    refreshBusinessRunWater.finishLoadmore();
+                }
             }
         });
     }

@@ -61,7 +61,7 @@ public class FoodFlowFragment extends BaseFragment {
     ReportCenterModel reportCenterModel;
     ReportModelActivity reportModelActivity;
     /**
-     * One-based number of the last page requested.
+     * One-based number of the last page requested; a failed request sets it to the page before.
      */
     int page = 1;
     @Override
@@ -96,8 +96,8 @@ public class FoodFlowFragment extends BaseFragment {
         refreshBusinessRunWater.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // The page is advanced before the request and is not moved back on failure or on a
-                // non-200 code, so the next load more asks for the page after it.
+                // The page is advanced before the request and moved back on failure or on a
+                // non-200 code, so the next load more asks for the failed page again.
                 page++;
                 findFoodFlow(page);
                 refreshlayout.finishRefresh(3000);
@@ -135,9 +135,12 @@ public class FoodFlowFragment extends BaseFragment {
             public void memberSuccess(BaseApiResponse baseApiResponse) {
                 waitDialog.dismiss();
                 // Both animations are stopped because the same handler serves refresh and load
-                // more.
-                refreshBusinessRunWater.finishRefresh();
-                refreshBusinessRunWater.finishLoadmore();
+                // more. The reply can arrive after onDestroyView, when unbind has already set this
+                // view to null.
+                if (refreshBusinessRunWater != null) {
+                    refreshBusinessRunWater.finishRefresh();
+                    refreshBusinessRunWater.finishLoadmore();
+                }
                 Log.i("baseApiResponse", baseApiResponse.toString());
                 if (baseApiResponse.getCode() == 200) {
                     // With code 200 the data must be a JSONArray. Any other type throws
@@ -157,15 +160,19 @@ public class FoodFlowFragment extends BaseFragment {
                     businessRunWaterAdapter.notifyDataSetChanged();
                 } else {
                     // A non-200 answer keeps the rows already shown and only displays the message.
+                    page = pageNo - 1;
                     ToastUtil.show(baseApiResponse.getMessage());
                 }
             }
             @Override
             public void memberFaile(String message) {
+                page = pageNo - 1;
                 waitDialog.dismiss();
                 ToastUtil.show(getActivity(), message);
-                refreshBusinessRunWater.finishRefresh();
-                refreshBusinessRunWater.finishLoadmore();
+                if (refreshBusinessRunWater != null) {
+                    refreshBusinessRunWater.finishRefresh();
+                    refreshBusinessRunWater.finishLoadmore();
+                }
             }
         });
 

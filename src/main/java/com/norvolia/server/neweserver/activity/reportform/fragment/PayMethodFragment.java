@@ -145,9 +145,12 @@ public class PayMethodFragment extends BaseFragment {
             public void memberSuccess(BaseApiResponse baseApiResponse) {
                 waitDialog.dismiss();
                 // Both animations are stopped because the same handler serves refresh and load
-                // more.
-                refreshBusinessRunWater.finishRefresh();
-                refreshBusinessRunWater.finishLoadmore();
+                // more. The reply can arrive after onDestroyView, when unbind has already set this
+                // view to null.
+                if (refreshBusinessRunWater != null) {
+                    refreshBusinessRunWater.finishRefresh();
+                    refreshBusinessRunWater.finishLoadmore();
+                }
                 Log.i("baseApiResponse", baseApiResponse.toString());
                 if (baseApiResponse.getCode() == 200) {
                     // With code 200 the data must be a JSONArray. Another type throws
@@ -178,8 +181,10 @@ public class PayMethodFragment extends BaseFragment {
             public void memberFaile(String message) {
                 waitDialog.dismiss();
                 ToastUtil.show(getActivity(), message);
-                refreshBusinessRunWater.finishRefresh();
-                refreshBusinessRunWater.finishLoadmore();
+                if (refreshBusinessRunWater != null) {
+                    refreshBusinessRunWater.finishRefresh();
+                    refreshBusinessRunWater.finishLoadmore();
+                }
             }
         });
 
@@ -188,6 +193,7 @@ public class PayMethodFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        rootUnbinder.unbind();
     }
 
     /**
@@ -255,7 +261,7 @@ public class PayMethodFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         // Binds the fields again against the root view from BaseFragment. rootUnbinder holds this
-        // binding, while onDestroyView releases only unbinder.
+        // binding, and onDestroyView releases it after unbinder.
         rootUnbinder = ButterKnife.bind(this, rootView);
         return rootView;
     }

@@ -153,6 +153,11 @@ public class SummaryFragment extends BaseFragment {
                         BusinessSummaryData orderFlow = JSON.parseObject(jsonArray.get(i).toString(), new TypeReference<BusinessSummaryData>() {});
                      businessSummaryData.add(orderFlow);
                     }
+                    // The labels are null once onDestroyView has unbound them; the records above
+                    // are kept.
+                    if(tvItemBusinessSummaryDataMoney==null){
+                        return;
+                    }
                     // An empty result shows "0" in every label instead of keeping the last values.
                     if(businessSummaryData.size()>0){
                         tvItemBusinessSummaryDataMoney.setText(businessSummaryData.get(0).getMoney() + "");
@@ -194,8 +199,8 @@ public class SummaryFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view=super.onCreateView(inflater, container, savedInstanceState);
-        // This second bind keeps its own Unbinder. onDestroyView releases only the one stored in
-        // unbinder.
+        // This second bind keeps its own Unbinder. onDestroyView releases it after the one stored
+        // in unbinder.
         rootUnbinder= ButterKnife.bind(this,view);
         return view;
     }
@@ -205,6 +210,7 @@ public class SummaryFragment extends BaseFragment {
         // Sets the bound view fields to null. Calling unbind twice on the same Unbinder throws
         // IllegalStateException.
         unbinder.unbind();
+        rootUnbinder.unbind();
     }
     /**
      * Both time labels share this handler. The picker edits year through second, and wheels wrap
