@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.norvolia.com.newe.server.neweserver.db.DaoSession;
 import com.norvolia.server.neweserver.R;
 import com.norvolia.server.neweserver.TestSupport;
@@ -16,6 +17,8 @@ import com.norvolia.server.neweserver.activity.orderlist.ListOrderActivity;
 import com.norvolia.server.neweserver.activity.reportform.ReportListActivity;
 import com.norvolia.server.neweserver.activity.settting.SettingActivity;
 import com.norvolia.server.neweserver.activity.table.TableActivity;
+import com.norvolia.server.neweserver.activity.wechatorder.bean.WechatFoodDetails;
+import com.norvolia.server.neweserver.activity.wechatorder.bean.WechatOrder;
 import com.norvolia.server.neweserver.db.dbutils.GreenDaoUtils;
 import com.norvolia.server.neweserver.receiptorder.BackService;
 
@@ -46,6 +49,8 @@ public class MainActivityTest {
         TestSupport.loggedIn();
         // The new-order chime (R.raw.audio) needs a data source the shadow player knows.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // The stand-in's paid WeChat order waits for the store again in each test.
+        TestSupport.backend().data.getJSONArray("netOrders").getJSONObject(0).put("payStatus", 1);
     }
 
     @Test
@@ -95,6 +100,38 @@ public class MainActivityTest {
         assertEquals(1, session.getWechatOrderDao().count());
         assertEquals(1, session.getOrderDao().count());
         assertEquals(printed, String.join("", printer.texts()));
+    }
+
+    @Test
+    public void aPaidWechatOrderPulledBeforeKeepsEachDishOnce() {
+        DaoSession session = GreenDaoUtils.getInstance().getSession(RuntimeEnvironment.getApplication());
+        // What the order pull stored for it before it was paid.
+        JSONObject netOrder = TestSupport.backend().data.getJSONArray("netOrders").getJSONObject(0);
+        session.getWechatOrderDao().insert(netOrder.getObject("order", WechatOrder.class));
+        for (WechatFoodDetails food : netOrder.getJSONArray("foodDetails").toJavaList(WechatFoodDetails.class)) {
+            food.setOrderNo("WX20261217001");
+            session.getWechatFoodDetailsDao().insert(food);
+        }
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Robolectric.buildService(BackService.class).create().bind();
+        TestSupport.waitFor(() -> session.getOrderExtraDao().count() == 1);
+        assertEquals(1, session.getWechatOrderDao().count());
+        assertEquals(2, session.getWechatFoodDetailsDao().count());
+        assertEquals(2, session.getFoodDetailsDao().count());
+    }
+
+    @Test
+    public void aPaidWechatOrderThatCannotBeFetchedIsReported() {
+        BackendStub backend = TestSupport.backend();
+        BackendStub.Route find = backend.route("GET", "netOrderapi/v1/netOrder/findByOrder/*", call -> BackendStub.fail(500, "服务器繁忙"));
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            Robolectric.buildService(BackService.class).create().bind();
+            TestSupport.waitFor(() -> "微信订单WX20261217001已付款，取单失败".equals(String.valueOf(TestSupport.lastToast()).trim()));
+            assertEquals(0, GreenDaoUtils.getInstance().getSession(RuntimeEnvironment.getApplication()).getOrderDao().count());
+        } finally {
+            backend.route("GET", "netOrderapi/v1/netOrder/findByOrder/*", find);
+        }
     }
 
     private static int broadcasts(String action) {

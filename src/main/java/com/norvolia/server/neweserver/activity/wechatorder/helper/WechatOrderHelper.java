@@ -32,6 +32,7 @@ import com.norvolia.server.neweserver.store.SettingStore;
 import com.norvolia.server.neweserver.util.BeanUtils;
 import com.norvolia.server.neweserver.util.SharedPreferencesUtil;
 import com.norvolia.server.neweserver.util.StringUtils;
+import com.norvolia.server.neweserver.util.ToastUtil;
 import com.norvolia.server.neweserver.wifiprint.PrintExecutor;
 import com.norvolia.server.neweserver.wifiprint.data.FoodOrderDataMaker;
 import com.norvolia.server.neweserver.wifiprint.data.PrintData;
@@ -290,7 +291,8 @@ public class WechatOrderHelper {
     /**
      * Order of steps: the server acknowledges the payment, the full order is fetched again, then
      * the WechatOrder, food, pay, Order and OrderExtra rows are saved, and the order is printed
-     * last. Nothing local is written unless both server calls return 200.
+     * last. Nothing local is written unless both server calls return 200. The payment is already
+     * acknowledged when the fetch fails, so the order is not pulled again: a toast tells the staff.
      */
     public void fetchPayStatusUpdate(String orderNo, final WechatOrder wechatOrder, final JSONArray payDetails, String batchNum) {
         JSONObject object = new JSONObject();
@@ -331,6 +333,10 @@ public class WechatOrderHelper {
                                         }
                                         if (mark == -1)
                                             wechatOrderDao.insert(wechatOrder);
+                                        // The fetched order holds all its dishes, so rows that an
+                                        // earlier pull stored for it are replaced, not doubled.
+                                        wechatFoodDetailsDao.queryBuilder().where(WechatFoodDetailsDao.Properties.OrderNo.eq(wechatOrder.getOrderNo()))
+                                                .buildDelete().executeDeleteWithoutDetachingEntities();
                                         for (int j2 = 0; j2 < wechatOrderDetail.size(); j2++) {
                                             wechatOrderDetail.get(j2).setBatchNum(batchNum + "");
                                             wechatOrderDetail.get(j2).setOrderNo(wechatOrder.getOrderNo() + "");
@@ -402,12 +408,14 @@ public class WechatOrderHelper {
                                         }
 
 
+                                    } else {
+                                        ToastUtil.show(context, "微信订单" + wechatOrder.getOrderNo() + "已付款，取单失败");
                                     }
                                 }
 
                                 @Override
                                 public void ErrorListener(Throwable error) {
-
+                                    ToastUtil.show(context, "微信订单" + wechatOrder.getOrderNo() + "已付款，取单失败");
                                 }
                             });
 
