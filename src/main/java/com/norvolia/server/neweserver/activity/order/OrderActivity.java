@@ -522,6 +522,13 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // The payment receiver registered in onCreate goes with the screen.
+        unregisterReceiver(broadcastReceiver);
+        super.onDestroy();
+    }
+
     public Table getTable() {
         return table;
     }

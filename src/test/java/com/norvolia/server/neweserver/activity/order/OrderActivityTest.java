@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -148,6 +149,14 @@ public class OrderActivityTest {
         assertEquals(4, activity.badgeView.getBadgeNumber());
         assertEquals("¥ 156.00", total());
         assertEquals("¥68.0", text(row(1), R.id.tv_item_food_price));
+    }
+
+    @Test
+    public void aClosedOrderScreenIsNotReachedByALaterPayment() {
+        controller.pause().stop().destroy();
+        // What the cashier screen sends when the next order, from a new ordering screen, is paid.
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("successPay"));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
