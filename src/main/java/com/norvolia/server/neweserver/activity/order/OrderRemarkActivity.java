@@ -124,10 +124,11 @@ public class OrderRemarkActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * Selected positions index mVals, which is the same array the tag adapter was built from. Tags
-     * are appended to selectString; with nothing selected, the current value is returned
-     * unchanged.
+     * are appended to selectString, which starts empty on each call, so a second confirm does not
+     * repeat them; with nothing selected, "" is returned.
      */
     public String getSelectString() {
+        selectString = "";
         Set<Integer> integerSet = idFlowlayout.getSelectedList();
         if (integerSet.size() > 0) {
             for (Integer i : integerSet) {

@@ -39,7 +39,7 @@ public class WeChatOrderListsAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        return i;
+        return collectMoneyBeanList.get(i);
     }
 
     @Override
