@@ -19,6 +19,10 @@ public class PrinterObserverManager {
         observers.add(observer);
     }
 
+    public synchronized void remove(PrinterObserver observer) {
+        observers.remove(observer);
+    }
+
     public void notifyObservers(PrinterInterface printerInterface, int state) {
         List<PrinterObserver> copy;
         synchronized (this) {

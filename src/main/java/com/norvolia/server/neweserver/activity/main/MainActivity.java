@@ -271,6 +271,11 @@ public class MainActivity extends BaseActivity implements PrinterObserver {
         saveExitTime(DateUtil.getDateFormat(new Date()));
         unregisterReceiver();
         unbindService(conn);
+        PrinterObserverManager.getInstance().remove(this);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         if (brand.equals("sinfone")) {
             doDisConnect();
         }
@@ -310,6 +315,9 @@ public class MainActivity extends BaseActivity implements PrinterObserver {
 
     protected void play() {
         System.out.println("play");
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(this, R.raw.audio);
         try {
             if (mediaPlayer.isPlaying()) {

@@ -1,6 +1,7 @@
 package com.norvolia.server.neweserver.activity.main;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -25,7 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -95,6 +98,19 @@ public class MainActivityTest {
         assertEquals(1, session.getWechatOrderDao().count());
         assertEquals(1, session.getOrderDao().count());
         assertEquals(printed, String.join("", printer.texts()));
+    }
+
+    @Test
+    public void newOrderChimeReleasesItsPlayers() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().play();
+        MediaPlayer first = ReflectionHelpers.getField(controller.get(), "mediaPlayer");
+        controller.get().play();
+        MediaPlayer second = ReflectionHelpers.getField(controller.get(), "mediaPlayer");
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(second).getState());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
     }
 
     private static int broadcasts(String action) {
