@@ -81,11 +81,11 @@ public class KeyBoardAdapter extends RecyclerView.Adapter<KeyBoardAdapter.ListHo
         }
 
         public void setData(int position) {
-            if (mKeyBoards.get(position).equals("11")) {
+            if (mKeyBoards.get(position).getKeyNumber().equals("11")) {
                 mTvKeyBoardItem.setText("");
-            } else if (mKeyBoards.get(position).equals("12")) {
+            } else if (mKeyBoards.get(position).getKeyNumber().equals("12")) {
                 mTvKeyBoardItem.setText("C");
-            } else if (mKeyBoards.get(position).equals("10")) {
+            } else if (mKeyBoards.get(position).getKeyNumber().equals("10")) {
                 mTvKeyBoardItem.setText("0");
             } else
                 mTvKeyBoardItem.setText(mKeyBoards.get(position).getKeyNumber());
