@@ -22,7 +22,7 @@ public class SettingStore {
     }
 
     public static int getType() {
-        return SettingStore.type;
+        return type = SharedPreferencesUtil.getData("type", type);
     }
 
     public static void setType(int type) {
