@@ -185,10 +185,10 @@ public class TableActivity extends BaseActivity implements View.OnClickListener 
                     }
                 }
                 tableLeftAdapter.notifyDataSetChanged();
-                // tableList is replaced only when the clicked area has tables. For an empty area
-                // the previous area's tables stay in the grid.
+                // tableList is replaced by the clicked area's tables, so an empty area shows an
+                // empty grid.
+                tableList.clear();
                 if (StringUtils.isObjectNotEmpty(stringListMap.get(leftStr.get(position)))) {
-                    tableList.clear();
                     tableList.addAll(stringListMap.get(leftStr.get(position)));
                 }
                 tableGridViewAdapter = new TableGridViewAdapter(tableList, TableActivity.this);
@@ -200,9 +200,9 @@ public class TableActivity extends BaseActivity implements View.OnClickListener 
                 // open/closed selection to "all" for the new area.
                 openTable.clear();
                 openTable.addAll(tableList);
-                // Reapplies the remembered person range so switching areas keeps the current seat
-                // filter.
-                screenTablePerson(selectTableType);
+                // Highlights "all" to match, then reapplies the remembered person range so
+                // switching areas keeps the current seat filter.
+                setSelectIcon(0);
 
             }
         });
@@ -370,8 +370,8 @@ public class TableActivity extends BaseActivity implements View.OnClickListener 
         flagArray.set(0, true);
         tableLeftAdapter.notifyDataSetChanged();
         tvTableClassName.setText(leftStr.get(0) + "(" + stringListMap.get(leftStr.get(0)).size() + ")");
+        tableList.clear();
         if (StringUtils.isObjectNotEmpty(stringListMap.get(leftStr.get(0)))) {
-            tableList.clear();
             tableList.addAll(stringListMap.get(leftStr.get(0)));
         }
         openTable.clear();
@@ -428,6 +428,7 @@ public class TableActivity extends BaseActivity implements View.OnClickListener 
                     if (baseApiResponse.getMsg().equals("有数据")) {
                         // data is a JSON object keyed by area name, and each value is an array of
                         // tables.
+                        stringListMap.clear();
                         for (String tableName : ((JSONObject) baseApiResponse.getData()).keySet()) {
                             List<Table> tableList = new ArrayList<>();
                             JSONArray jsonArray = ((JSONObject) baseApiResponse.getData()).getJSONArray(tableName);
@@ -450,8 +451,8 @@ public class TableActivity extends BaseActivity implements View.OnClickListener 
                                 }
                                 tableList.add(table);
                             }
-                            // put replaces an area that is already present, but the map is never
-                            // cleared, so areas missing from a later response remain.
+                            // The map was cleared above, so an area missing from a later
+                            // response is no longer listed.
                             stringListMap.put(tableName, tableList);
                         }
                         referLefeDept();
