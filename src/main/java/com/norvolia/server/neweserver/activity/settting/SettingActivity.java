@@ -201,6 +201,7 @@ public class SettingActivity extends BaseActivity implements ILoadDataView {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         intent.putExtra("isLogin", false);
                         startActivity(intent);
+                        textProgressDialog.dismiss();
                         finish();
                     }
                 });
