@@ -1,6 +1,7 @@
 package com.norvolia.server.neweserver.activity.main;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -28,7 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -132,6 +135,19 @@ public class MainActivityTest {
         } finally {
             backend.route("GET", "netOrderapi/v1/netOrder/findByOrder/*", find);
         }
+    }
+
+    @Test
+    public void newOrderChimeReleasesItsPlayers() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().play();
+        MediaPlayer first = ReflectionHelpers.getField(controller.get(), "mediaPlayer");
+        controller.get().play();
+        MediaPlayer second = ReflectionHelpers.getField(controller.get(), "mediaPlayer");
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(second).getState());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
     }
 
     private static int broadcasts(String action) {
