@@ -26,6 +26,7 @@ import com.norvolia.server.neweserver.activity.order.bean.FoodFlavor;
 import com.norvolia.server.neweserver.adapter.FoodListCarAdapter;
 import com.norvolia.server.neweserver.adapter.GridViewAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -46,6 +47,7 @@ public class SelectFoodSpecDialog extends Dialog implements View.OnClickListener
     Button btnSelectFoodOk;
     @BindView(R.id.rl_selecte_pacage)
     RelativeLayout rlSelectePacage;
+    List<FoodFlavor> foodFlavors = new ArrayList<>();
     GridViewAdapter gridViewAdapter;
     OrderActivity mOrderActivity;
     FoodListCarAdapter foodListCarAdapter;
@@ -66,6 +68,7 @@ public class SelectFoodSpecDialog extends Dialog implements View.OnClickListener
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
+        gridViewAdapter = new GridViewAdapter(foodFlavors, mOrderActivity);
     }
 
     @Override

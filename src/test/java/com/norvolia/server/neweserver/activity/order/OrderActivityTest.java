@@ -17,6 +17,8 @@ import com.norvolia.server.neweserver.activity.order.bean.FoodsStore;
 import com.norvolia.server.neweserver.activity.order.collect.CashierActivity;
 import com.norvolia.server.neweserver.activity.order.orderbean.FoodDetails;
 import com.norvolia.server.neweserver.activity.order.orderbean.OrderRootBean;
+import com.norvolia.server.neweserver.adapter.FoodListCarAdapter;
+import com.norvolia.server.neweserver.view.SelectFoodSpecDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -163,6 +165,13 @@ public class OrderActivityTest {
         assertEquals("82.00", text(sheet, R.id.tv_shop_car_order_all_money));
         assertEquals("3", text(sheet, R.id.tv_shop_car_order_all_num));
         assertEquals("2", text(row(3), R.id.btn_count_food_item));
+        // A cart line's spec dialog closes on OK with the cart as it was.
+        FoodListCarAdapter cartRows = (FoodListCarAdapter) lines.getAdapter();
+        SelectFoodSpecDialog spec = new SelectFoodSpecDialog(activity, cartRows.getFoodListCar(), cartRows, 0);
+        spec.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.click(spec.findViewById(R.id.btn_select_food_ok));
+        assertFalse(spec.isShowing());
 
         TestSupport.click(cart.findViewById(R.id.rl_add_remark_order));
         OrderRemarkActivity remark = Robolectric.buildActivity(OrderRemarkActivity.class,
