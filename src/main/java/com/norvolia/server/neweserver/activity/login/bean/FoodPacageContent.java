@@ -1,10 +1,12 @@
 package com.norvolia.server.neweserver.activity.login.bean;
 
+import java.io.Serializable;
+
 /**
  * One choice inside a package group. clone() is shallow, which is enough because every field is a
  * String or a primitive.
  */
-public class FoodPacageContent implements Cloneable{
+public class FoodPacageContent implements Serializable,Cloneable{
     private String tcCode;
     private String GroupNo;
     private String dishName;

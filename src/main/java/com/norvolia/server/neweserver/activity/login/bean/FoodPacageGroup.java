@@ -1,5 +1,6 @@
 package com.norvolia.server.neweserver.activity.login.bean;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Group of choices within a package. clone() builds a new content list holding a clone of each
  * entry.
  */
-public class FoodPacageGroup implements Cloneable{
+public class FoodPacageGroup implements Serializable,Cloneable{
     String foodGroupName;
     String tcCode;
     String groupNo;
@@ -15,10 +16,10 @@ public class FoodPacageGroup implements Cloneable{
     int totalNum;
     int chooseNum;
     /**
-     * Has no initial value and stays null until setFoodPacageContents is called. clone() needs it
-     * to be non-null.
+     * Starts as an empty list, so clone() works on a group whose contents were never set. If
+     * setFoodPacageContents is given null, clone() throws NullPointerException.
      */
-    List<FoodPacageContent> foodPacageContents;
+    List<FoodPacageContent> foodPacageContents = new ArrayList<>();
 
     public List<FoodPacageContent> getFoodPacageContents() {
         return foodPacageContents;
