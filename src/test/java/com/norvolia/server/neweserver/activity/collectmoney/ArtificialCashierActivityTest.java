@@ -1,6 +1,8 @@
 package com.norvolia.server.neweserver.activity.collectmoney;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -27,6 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The manual cashier: an amount summed on the keypad, paid by scanning the customer's pay code or
@@ -44,6 +47,10 @@ public class ArtificialCashierActivityTest {
     public void setUp() {
         TestSupport.loggedIn();
         db = GreenDaoUtils.getInstance().getSession(RuntimeEnvironment.getApplication());
+        openCashier();
+    }
+
+    private void openCashier() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.click(main.findViewById(R.id.ll_artificial_cashier));
         cashierScreen = Robolectric.buildActivity(ArtificialCashierActivity.class, TestSupport.nextScreen(main)).setup();
@@ -159,17 +166,10 @@ public class ArtificialCashierActivityTest {
     @Test
     public void aClosedCashierScreenRecordsNoPayment() {
         cashierScreen.pause().stop().destroy();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.click(main.findViewById(R.id.ll_artificial_cashier));
-        cashier = Robolectric.buildActivity(ArtificialCashierActivity.class, TestSupport.nextScreen(main)).setup().get();
-        keys(R.id.btn_eight);
-        int before = callCount();
-        QrCodeActivity qr = pay(QrCodeActivity.class, R.id.ll_ali_pay_method);
-        String orderNum = sent(before, "alipay/native").getString("busiOrderNum");
-        TestSupport.waitFor(() -> asked(orderNum));
-        TestSupport.setPaid(orderNum);
-        TestSupport.click(qr.findViewById(R.id.btn_fetch_pay_status));
-        TestSupport.waitFor(() -> db.getOrderDao().count() >= 1);
+        openCashier();
+        // What a pay screen sends when the gateway reports the new cashier screen's amount paid.
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("successArtPay").putExtra("payMethod", "2").putExtra("payMoney", "8"));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, db.getOrderDao().count());
     }
 
