@@ -353,7 +353,8 @@ public class ArtificialCashierActivity extends BaseActivity implements View.OnCl
                     } else {
                         int numLen = editText.length();
                         if (editText.lastIndexOf(".") != -1) {
-                            numLen = editText.lastIndexOf(".") + 1;
+                            // After the dot only the decimals grow, and the check above caps them at two.
+                            numLen = editText.length() - editText.lastIndexOf(".") - 1;
                         }
 
                         if (numLen == 7) {

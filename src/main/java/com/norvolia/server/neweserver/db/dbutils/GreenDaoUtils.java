@@ -14,19 +14,26 @@ public class GreenDaoUtils {
 
 
     /**
-     * Holds no state; every call below opens a new helper and session on the same database file.
+     * getSession keeps one open database for the application and hands out a new session on it
+     * at each call.
      */
     public static GreenDaoUtils mInstance = new GreenDaoUtils();
+
+    private Database db;
+    private Context dbContext;
 
     public static GreenDaoUtils getInstance() {
         return mInstance;
     }
 
-    public DaoSession getSession(Context context) {
-        // greenDAO's DevOpenHelper drops and recreates all tables on a schema upgrade.
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(context, DB_NAME, null);
-        //获取可写数据库
-        Database db = helper.getWritableDb();
+    public synchronized DaoSession getSession(Context context) {
+        if (db == null || dbContext != context.getApplicationContext()) {
+            dbContext = context.getApplicationContext();
+            // greenDAO's DevOpenHelper drops and recreates all tables on a schema upgrade.
+            DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(dbContext, DB_NAME, null);
+            //获取可写数据库
+            db = helper.getWritableDb();
+        }
         //获取数据库对象
         DaoMaster daoMaster = new DaoMaster(db);
         //获取Dao对象管理者
