@@ -297,7 +297,7 @@ public class QrCodeActivity extends BaseActivity implements View.OnClickListener
     /**
      * A manual check sends the same status request as the timer.
      */
-    @OnClick(2131230809)
+    @OnClick(R.id.btn_fetch_pay_status)
     public void onViewClicked() {
         fetchPayStatus();
     }

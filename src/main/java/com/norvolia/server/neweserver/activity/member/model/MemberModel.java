@@ -112,7 +112,7 @@ public class MemberModel implements IMember {
      * the same MemberCardConsume bean.
      */
     @Override
-    public void rechargeCard(MemberCardConsume memberCardConsume, final IMemberListener iMemberListenerLisenter) {
+    public void rechargeCard(MemberCardConsume memberCardConsume, final IMemberListener iMemberListener) {
         // 账单
         long billNumber = System.currentTimeMillis();
         String settleOrdersID = billNumber + "";
@@ -138,13 +138,13 @@ public class MemberModel implements IMember {
                                 result,
                                 new TypeReference<BaseApiResponse>() {
                                 });
-                        iMemberListenerLisenter.memberSuccess(baseApiResponse);
+                        iMemberListener.memberSuccess(baseApiResponse);
                     }
 
                     @Override
                     public void onError(Throwable ex, boolean isOnCallback) {
                         super.onError(ex, isOnCallback);
-                        iMemberListenerLisenter.memberFaile(Constants.NET_FAILE);
+                        iMemberListener.memberFaile(Constants.NET_FAILE);
 
                     }
                 });
