@@ -208,7 +208,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 // cloning fails, an empty Food is passed instead.
                 Food newFood = new Food();
                 try {
-                    newFood = (Food) food.clone();
+                    newFood = food.clone();
                 } catch (CloneNotSupportedException e) {
                     e.printStackTrace();
                 }

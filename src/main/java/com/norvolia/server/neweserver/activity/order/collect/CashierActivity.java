@@ -30,6 +30,7 @@ import com.norvolia.server.neweserver.activity.order.orderbean.OrderRootBean;
 import com.norvolia.server.neweserver.activity.order.orderbean.PayDetails;
 import com.norvolia.server.neweserver.adapter.PayAdapter;
 import com.norvolia.server.neweserver.corebean.helper.FlowNumberHelper;
+import com.norvolia.server.neweserver.http.constant.CodeConstant;
 import com.norvolia.server.neweserver.imachineprint.PosPrintHelper;
 import com.norvolia.server.neweserver.printer.POSPrintHelper;
 import com.norvolia.server.neweserver.store.SettingStore;
@@ -273,18 +274,18 @@ public class CashierActivity extends BaseActivity implements View.OnClickListene
                 orderRootBean.getOrder().setRealMoney(MathUtil.sub(realMoney, change));
 
                 if (otherPay != null) {
-                    // QR pay modes start QrCodeActivity with request code 1, the value of
-                    // REQUESTCODE, so the result reaches setOrder through onActivityResult. A
-                    // payable amount of zero or less is refused.
+                    // QR pay modes start QrCodeActivity with REQUESTCODE, so the result reaches
+                    // setOrder through onActivityResult. A payable amount of zero or less is
+                    // refused.
                     if (otherPay.getPayModeCode() == 3) {
                         if (Double.parseDouble(MathUtil.sub(realMoney, change)) > 0) {
                             Intent intent = new Intent();
                             intent.putExtra("collectMoneys", "" + MathUtil.sub(realMoney, change));
                             intent.putExtra("settleOrdersID", "");
                             intent.putExtra("type", "2");
-                            intent.putExtra("payMethod", "1");
+                            intent.putExtra("payMethod", CodeConstant.PAY_TYPE_WX);
                             intent.setClass(getContext(), QrCodeActivity.class);
-                            startActivityForResult(intent, 1);
+                            startActivityForResult(intent, REQUESTCODE);
                         } else {
                             ToastUtil.show("微信收款不能为0~");
                             return;
@@ -295,16 +296,15 @@ public class CashierActivity extends BaseActivity implements View.OnClickListene
                             intent.putExtra("collectMoneys", "" + MathUtil.sub(realMoney, change));
                             intent.putExtra("settleOrdersID", "");
                             intent.putExtra("type", "2");
-                            intent.putExtra("payMethod", "2");
+                            intent.putExtra("payMethod", CodeConstant.PAY_TYPE_ALIPAY);
                             intent.setClass(getContext(), QrCodeActivity.class);
-                            startActivityForResult(intent, 1);
+                            startActivityForResult(intent, REQUESTCODE);
                         } else {
                             ToastUtil.show("支付宝收款不能为0~");
                             return;
                         }
                     } else if (otherPay.getPayModeCode() == 4 && otherPay.getPayModeName().equals("会员余额支付")) {
-                        SearchVipCardDialog searchVipCardDialog = null;
-                        searchVipCardDialog = new SearchVipCardDialog(CashierActivity.this, orderRootBean);
+                        SearchVipCardDialog searchVipCardDialog = new SearchVipCardDialog(CashierActivity.this, orderRootBean);
                         searchVipCardDialog.show();
                         return;
                     } else {
