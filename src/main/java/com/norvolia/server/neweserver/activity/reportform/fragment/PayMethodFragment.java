@@ -86,7 +86,7 @@ public class PayMethodFragment extends BaseFragment {
         tvBusinessRunWaterEndTime.setText(DateUtil.getDateTimeFormat(new Date()));
         //请求网络
         page = 1;
-        findFoodFlow(page);
+        findPayMethodFlow(page);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvBusinessRunWater.setLayoutManager(linearLayoutManager);
@@ -99,7 +99,7 @@ public class PayMethodFragment extends BaseFragment {
             @Override
             public void onRefresh(final RefreshLayout refreshlayout) {
                 page = 1;
-                findFoodFlow(page);
+                findPayMethodFlow(page);
                 refreshlayout.finishRefresh(3000);
             }
         });
@@ -107,7 +107,7 @@ public class PayMethodFragment extends BaseFragment {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
                 page++;
-                findFoodFlow(page);
+                findPayMethodFlow(page);
                 // The header closes after 3000 ms if no response has arrived. Both response
                 // handlers close it at once.
                 refreshlayout.finishRefresh(3000);
@@ -131,7 +131,7 @@ public class PayMethodFragment extends BaseFragment {
     /**
      * Builds the request from the store code and the two time bounds only; pageNo is not used.
      */
-    private void findFoodFlow(int pageNo) {
+    private void findPayMethodFlow(int pageNo) {
         waitDialog.show();
         PayMethodRequest payMethodRequest = new PayMethodRequest();
         payMethodRequest.setStoreCode(reportModelActivity.getLoginDate().getCompanyID());
@@ -209,7 +209,7 @@ public class PayMethodFragment extends BaseFragment {
                     public void onTimeSelect(Date date, View v) {
                         tvBusinessRunWaterBeginTime.setText(DateUtil.getDateTimeFormat(date));
                         page = 1;
-                        findFoodFlow(page);
+                        findPayMethodFlow(page);
                     }
                 })
                         .setType(new boolean[]{true, true, true, true, true, true})// 默认全部显示
@@ -231,7 +231,7 @@ public class PayMethodFragment extends BaseFragment {
                     public void onTimeSelect(Date date, View v) {
                         tvBusinessRunWaterEndTime.setText(DateUtil.getDateTimeFormat(date));
                         page = 1;
-                        findFoodFlow(page);
+                        findPayMethodFlow(page);
                     }
                 })
                         .setType(new boolean[]{true, true, true, true, true, true})// 默认全部显示
