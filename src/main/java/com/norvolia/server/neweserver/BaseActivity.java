@@ -244,19 +244,19 @@ public abstract class BaseActivity extends AppCompatActivity implements PrintSoc
     @Override
     public void onStateChanged(int state) {
         switch (state) {
-            case 0:
+            case PrintSocketHolder.STATE_CONNECTING:
                 Logger.i("STATE", getResources().getString(R.string.printer_test_message_1));
                 break;
-            case 1:
+            case PrintSocketHolder.STATE_CONNECTED:
                 Logger.i("STATE", getResources().getString(R.string.printer_test_message_2));
                 break;
-            case 2:
+            case PrintSocketHolder.STATE_SENDING:
                 Logger.i("STATE", getResources().getString(R.string.printer_test_message_3));
                 break;
-            case 3:
+            case PrintSocketHolder.STATE_SENT:
                 Logger.i("STATE", getResources().getString(R.string.printer_test_message_4));
                 break;
-            case 4:
+            case PrintSocketHolder.STATE_DISCONNECTED:
                 Logger.i("STATE", getResources().getString(R.string.printer_test_message_5));
                 break;
             default:

@@ -11,11 +11,11 @@ import java.util.List;
  */
 public class PrintSocketHolder {
 
-    public static final int STATE_0 = 0;//正在连接
-    public static final int STATE_1 = 1;//已连接
-    public static final int STATE_2 = 2;//正在发送
-    public static final int STATE_3 = 3;//发送完成
-    public static final int STATE_4 = 4;//已断开
+    public static final int STATE_CONNECTING = 0;//正在连接
+    public static final int STATE_CONNECTED = 1;//已连接
+    public static final int STATE_SENDING = 2;//正在发送
+    public static final int STATE_SENT = 3;//发送完成
+    public static final int STATE_DISCONNECTED = 4;//已断开
 
     private static final int TIMEOUT = 5000;
 
@@ -45,20 +45,20 @@ public class PrintSocketHolder {
         }
         close();
         this.ip = ip;
-        onStateChanged(STATE_0);
+        onStateChanged(STATE_CONNECTING);
         socket = new Socket();
         socket.connect(new InetSocketAddress(ip, port), TIMEOUT);
-        onStateChanged(STATE_1);
+        onStateChanged(STATE_CONNECTED);
     }
 
     public void send(List<byte[]> data) throws IOException {
-        onStateChanged(STATE_2);
+        onStateChanged(STATE_SENDING);
         OutputStream out = socket.getOutputStream();
         for (byte[] bytes : data) {
             out.write(bytes);
         }
         out.flush();
-        onStateChanged(STATE_3);
+        onStateChanged(STATE_SENT);
     }
 
     public void close() {
@@ -68,7 +68,7 @@ public class PrintSocketHolder {
             } catch (IOException ignored) {
             }
             socket = null;
-            onStateChanged(STATE_4);
+            onStateChanged(STATE_DISCONNECTED);
         }
     }
 

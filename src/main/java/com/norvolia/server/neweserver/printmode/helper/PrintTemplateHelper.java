@@ -67,7 +67,7 @@ public class PrintTemplateHelper implements PrintSocketHolder.OnStateChangedList
         String ip = SharedPreferencesUtil.getData("Ip", "");
         int port = Integer.parseInt(SharedPreferencesUtil.getData("Port", "9100"));
         // The stored model must be an Integer. 0 selects 80 width and any other value selects 58.
-        int model = (Integer) SharedPreferencesUtil.getData("model", 0);
+        int model = SharedPreferencesUtil.getData("model", 0);
         int TYPE;
         if (model == 0) {
             TYPE = 80;
@@ -124,25 +124,25 @@ public class PrintTemplateHelper implements PrintSocketHolder.OnStateChangedList
 
     @Override
     public void onStateChanged(int state) {
-        // States 0 to 4 are logged, and any other state is ignored.
+        // The five socket states are logged, and any other state is ignored.
         switch (state) {
-            case 0: {
+            case PrintSocketHolder.STATE_CONNECTING: {
                 Logger.i(context.getResources().getString(R.string.printer_test_message_1));
             }
             break;
-            case 1: {
+            case PrintSocketHolder.STATE_CONNECTED: {
                 Logger.i("STATE", context.getResources().getString(R.string.printer_test_message_2));
             }
             break;
-            case 2: {
+            case PrintSocketHolder.STATE_SENDING: {
                 Logger.i("STATE", context.getResources().getString(R.string.printer_test_message_3));
             }
             break;
-            case 3: {
+            case PrintSocketHolder.STATE_SENT: {
                 Logger.i("STATE", context.getResources().getString(R.string.printer_test_message_4));
             }
             break;
-            case 4: {
+            case PrintSocketHolder.STATE_DISCONNECTED: {
                 Logger.i("STATE", context.getResources().getString(R.string.printer_test_message_5));
             }
             break;
