@@ -75,10 +75,9 @@ public class FoodGroupExpandableListAdapter extends BaseExpandableListAdapter {
     private OnGroupExpandedListener mOnGroupExpandedListener;
 
     /**
-     * Although it carries the class name, this returns void and is an ordinary method. Until it is
-     * called, onGroupExpanded forwards nothing.
+     * Until it is called, onGroupExpanded forwards nothing.
      */
-    public void FoodGroupExpandableListAdapter(OnGroupExpandedListener onGroupExpandedListener) {
+    public void setOnGroupExpandedListener(OnGroupExpandedListener onGroupExpandedListener) {
         this.mOnGroupExpandedListener = onGroupExpandedListener;
     }
 

@@ -54,8 +54,8 @@ public class FoodListCarAdapter extends BaseAdapter {
     /**
      * Must be set before any decrease or delete, both of which call it without a null check.
      */
-    public void setOnSubButtonClickListener(FoodShopCarSubButtonClick foodShopCarAddButtonClick) {
-        this.foodShopCarSubButtonClick = foodShopCarAddButtonClick;
+    public void setOnSubButtonClickListener(FoodShopCarSubButtonClick foodShopCarSubButtonClick) {
+        this.foodShopCarSubButtonClick = foodShopCarSubButtonClick;
     }
 
     public void setCheckonClick(CheckonClick checkonClick) {

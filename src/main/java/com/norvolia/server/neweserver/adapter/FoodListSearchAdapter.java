@@ -40,8 +40,8 @@ public class FoodListSearchAdapter extends BaseAdapter {
     /**
      * Must be set before any counter decrease; it is called without a null check.
      */
-    public void setOnSubButtonClickListener(FoodListSearchSubButtonClick foodShopCarAddButtonClick){
-        this.foodShopCarSubButtonClick = foodShopCarAddButtonClick;
+    public void setOnSubButtonClickListener(FoodListSearchSubButtonClick foodShopCarSubButtonClick){
+        this.foodShopCarSubButtonClick = foodShopCarSubButtonClick;
     }
     public void setFoodListCar(List<Food> foodListCar) {
         this.foodListCar = foodListCar;

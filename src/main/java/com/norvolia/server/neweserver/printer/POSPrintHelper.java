@@ -88,7 +88,7 @@ public class POSPrintHelper {
     /**
      * 打印  收银单（付款方式与金额）
      */
-    public static void printCodeOrder(String setOrderId, String setOrderPrice, String setOrderName,String payMethod) {
+    public static void printCodeOrder(String orderId, String orderPrice, String storeName,String payMethod) {
         AidlUtil.getInstance().initPrinter();
 
         printCenterTiTle("收银单");
@@ -99,9 +99,9 @@ public class POSPrintHelper {
 
         //订单模块
         AidlUtil.getInstance().printLeftText();
-        printTextMLn("商家名称:" + setOrderName);
+        printTextMLn("商家名称:" + storeName);
         printTextMLn("下单时间:" + DateUtil.getDateTimeFormat(new Date()));
-        printTextMLn("订单编号:" + setOrderId);
+        printTextMLn("订单编号:" + orderId);
 
         //內容模块
         AidlUtil.getInstance().printTextWithFont();
@@ -125,13 +125,13 @@ public class POSPrintHelper {
         }
         text[1] = "";
         text[2] = "";
-        text[3] = "￥" + setOrderPrice ;
+        text[3] = "￥" + orderPrice ;
         AidlUtil.getInstance().printTableFour(text, width, align);
 
         AidlUtil.getInstance().printTextWithFont();
         AidlUtil.getInstance().printLeftText();
 
-        printTextMLn("合计金额:￥" + setOrderPrice);
+        printTextMLn("合计金额:￥" + orderPrice);
 
         AidlUtil.getInstance().printLeftText();
         AidlUtil.getInstance().print3Line();

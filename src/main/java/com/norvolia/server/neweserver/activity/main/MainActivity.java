@@ -174,7 +174,7 @@ public class MainActivity extends BaseActivity implements PrinterObserver {
 
     }
     private void initStoreData(){
-       loginDate =(LoginDate) loginDateDao.queryBuilder().build().list().get(0);
+       loginDate = loginDateDao.queryBuilder().build().list().get(0);
         mTitleText.setText(loginDate.getCompanyName());
     }
 
@@ -254,9 +254,9 @@ public class MainActivity extends BaseActivity implements PrinterObserver {
      * 判断今天是否是第一次登陆
      */
     private void isTodayFirstLogin() {
-        String lastTime = DateUtil.getDateFormat(new Date());
-        String todayTime = SharedPreferencesUtil.getData("LastLoginTime", DateUtil.getDateFormat(new Date()));
-        if (lastTime.equals(todayTime)) {
+        String todayTime = DateUtil.getDateFormat(new Date());
+        String lastTime = SharedPreferencesUtil.getData("LastLoginTime", DateUtil.getDateFormat(new Date()));
+        if (todayTime.equals(lastTime)) {
             Toast.makeText(this, "不是当日首次登陆", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(this, "当日首次登陆送积分", Toast.LENGTH_SHORT).show();

@@ -429,9 +429,9 @@ public class TableActivity extends BaseActivity implements View.OnClickListener 
                         // data is a JSON object keyed by area name, and each value is an array of
                         // tables.
                         stringListMap.clear();
-                        for (String tableName : ((JSONObject) baseApiResponse.getData()).keySet()) {
+                        for (String areaName : ((JSONObject) baseApiResponse.getData()).keySet()) {
                             List<Table> tableList = new ArrayList<>();
-                            JSONArray jsonArray = ((JSONObject) baseApiResponse.getData()).getJSONArray(tableName);
+                            JSONArray jsonArray = ((JSONObject) baseApiResponse.getData()).getJSONArray(areaName);
                             for (int i = 0; i < jsonArray.size(); i++) {
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                                 Table table = new Table();
@@ -453,7 +453,7 @@ public class TableActivity extends BaseActivity implements View.OnClickListener 
                             }
                             // The map was cleared above, so an area missing from a later
                             // response is no longer listed.
-                            stringListMap.put(tableName, tableList);
+                            stringListMap.put(areaName, tableList);
                         }
                         referLefeDept();
                     } else {

@@ -69,10 +69,10 @@ public class FlowNumberHelper {
     }
 
     private void insertNum(String flowNumberNo, List<FlowNumber> list) {
-        FlowNumber flowNumber2 = new FlowNumber();
-        flowNumber2.setFlowNumberNo(flowNumberNo);
-        flowNumber2.setFlowNumberTime(DateUtil.getDateTimeFormat(new Date()));
-        flowNumberDao.insert(flowNumber2);
+        FlowNumber flowNumber = new FlowNumber();
+        flowNumber.setFlowNumberNo(flowNumberNo);
+        flowNumber.setFlowNumberTime(DateUtil.getDateTimeFormat(new Date()));
+        flowNumberDao.insert(flowNumber);
     }
 
     /**

@@ -258,14 +258,14 @@ public class LoadModel implements ILoadData {
                             String foodGroupName = "必选";
                             int totalNum = bxcFood.size();
                             int chooseNum = bxcFood.size();
-                            String kxcGroupNo = "-1";
+                            String bxcGroupNo = "-1";
                             String tcCode = bxcArray.getJSONObject(i).getString("tcCode");
                             String foodGroupId = bxcArray.getJSONObject(i).getString("id");
                             foodPacageGroup.setChooseNum(chooseNum);
                             foodPacageGroup.setFoodGroupName(foodGroupName);
                             foodPacageGroup.setTotalNum(totalNum);
                             foodPacageGroup.setTcCode(tcCode);
-                            foodPacageGroup.setGroupNo(kxcGroupNo);
+                            foodPacageGroup.setGroupNo(bxcGroupNo);
                             foodPacageGroup.setFoodGroupId(foodGroupId);
                             foodPacageGroupDao.insert(foodPacageGroup);
                             for (int i2 = 0; i2 < bxcFood.size(); i2++) {
@@ -277,7 +277,7 @@ public class LoadModel implements ILoadData {
                                 int checked = 1;
                                 int repeat = 0;
                                 foodPacageContent.setTcCode(tcCode);
-                                foodPacageContent.setGroupNo(kxcGroupNo);
+                                foodPacageContent.setGroupNo(bxcGroupNo);
                                 foodPacageContent.setDishName(dishName);
                                 foodPacageContent.setDishCode(dishCode);
                                 foodPacageContent.setDishNum(dishNum + "");
@@ -501,15 +501,15 @@ public class LoadModel implements ILoadData {
                     if (jsonArray.size() > 0) {
                         otherPayDao.deleteAll();
                         for (int i = 0; i < jsonArray.size(); i++) {
-                            PayMode otherPay = JSON.parseObject(jsonArray.getString(i), new TypeReference<PayMode>() {
+                            PayMode payMode = JSON.parseObject(jsonArray.getString(i), new TypeReference<PayMode>() {
                             });
                             // Only modes with storePayStatus 1 are stored, and each one starts
                             // unchecked.
-                            if (otherPay.getStorePayStatus() == 1) {
+                            if (payMode.getStorePayStatus() == 1) {
                                 OtherPay pay = new OtherPay();
                                 pay.setCheck(false);
-                                pay.setPayModeCode(otherPay.getPayModeId());
-                                pay.setPayModeName(otherPay.getPayModeName());
+                                pay.setPayModeCode(payMode.getPayModeId());
+                                pay.setPayModeName(payMode.getPayModeName());
                                 otherPayDao.insert(pay);
                             }
                             // The member balance mode, code 4, is inserted once per refresh, right
@@ -717,12 +717,12 @@ public class LoadModel implements ILoadData {
                 if (baseApiResponse.getCode() == 200) {
                     foodLeftDeptDao.deleteAll();
                     for (int i = 0; i < jsonArray.size(); i++) {
-                        DishType leftDept = JSON.parseObject(jsonArray.getString(i), new TypeReference<DishType>() {
+                        DishType dishType = JSON.parseObject(jsonArray.getString(i), new TypeReference<DishType>() {
                         });
                         FoodLeftDept foodLeftDept = new FoodLeftDept();
-                        foodLeftDept.setName(leftDept.getTypeName());
-                        foodLeftDept.setNum(leftDept.getTypeCode());
-                        foodLeftDept.setSortId(leftDept.getSortId() + "");
+                        foodLeftDept.setName(dishType.getTypeName());
+                        foodLeftDept.setNum(dishType.getTypeCode());
+                        foodLeftDept.setSortId(dishType.getSortId() + "");
                         foodLeftDeptDao.insert(foodLeftDept);
                     }
                 }

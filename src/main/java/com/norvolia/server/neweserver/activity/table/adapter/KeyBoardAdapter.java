@@ -32,9 +32,9 @@ public class KeyBoardAdapter extends RecyclerView.Adapter<KeyBoardAdapter.ListHo
      * The list is stored by reference, not copied, so changes the caller makes show up after a
      * notify call.
      */
-    public KeyBoardAdapter(OpenTableActivity context, List<Key> mFoodList) {
+    public KeyBoardAdapter(OpenTableActivity context, List<Key> keyBoards) {
         this.context = context;
-        mKeyBoards = mFoodList;
+        mKeyBoards = keyBoards;
     }
 
 
