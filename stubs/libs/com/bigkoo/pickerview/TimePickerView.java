@@ -139,7 +139,7 @@ public class TimePickerView {
             wheel.setValue(now.get(FIELDS[i]) + (i == 1 ? 1 : 0));
             wheel.setWrapSelectorWheel(b.cyclic);
             wheel.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 wheel.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, b.contentSize,
                         context.getResources().getDisplayMetrics()));
             }

@@ -2,6 +2,7 @@ package com.norvolia.server.neweserver.view;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -90,7 +91,7 @@ public class CartDialog extends Dialog {
         Window dialogWindow = this.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         dialogWindow.setAttributes(lp);
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));//透明
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//透明
         dialogWindow.getAttributes().gravity = Gravity.BOTTOM;
         WindowManager windowManager = this.getWindow().getWindowManager();
         Display display = windowManager.getDefaultDisplay();

@@ -2,6 +2,7 @@ package com.norvolia.server.neweserver.view;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -59,7 +60,7 @@ public class OrderBottomMoreDialog extends Dialog implements View.OnClickListene
      * "0" shows 退菜 in grey, "1" shows 退菜中 in red, and any other value hides the row. A null state
      * throws, because equals is called on it. Also needs onCreate to have run.
      */
-    public void setLlDialogBottomAddFood(String state){
+    public void setLlDialogBottomRefoundFood(String state){
         if(state.equals("0")){
             tvDialogBottomRefoundFood.setText("退菜");
             tvDialogBottomRefoundFood.setTextColor(mOrderActivity.getResources().getColor(R.color.dimgrey));
@@ -82,7 +83,7 @@ public class OrderBottomMoreDialog extends Dialog implements View.OnClickListene
         Window dialogWindow = this.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         dialogWindow.setAttributes(lp);
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));//透明
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//透明
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
         params.windowAnimations = R.style.MyDialogAnimationCenter;
         dialogWindow.getAttributes().gravity = Gravity.BOTTOM;
