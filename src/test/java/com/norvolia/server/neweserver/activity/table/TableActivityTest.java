@@ -30,8 +30,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * The table screen (started directly: its main-menu tile belongs to the main-menu work), opening
- * a table and ordering for it. The main menu runs first, as it builds the menu the order screen shows.
+ * The table screen (started directly), opening a table and ordering for it. The main menu runs
+ * first, as it builds the menu the order screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TableActivityTest {
